@@ -1,0 +1,17 @@
+package app.data;
+
+import android.content.Context;
+
+/**
+ * colorSource is always ColorSource.DEFAULT.
+ */
+public final class PaymentContextHolder extends PaymentBase {
+    public final ColorSource colorSource;
+    public final Context context;
+
+    public PaymentContextHolder(Context context) {
+        ColorSource colorSource = ColorSource.DEFAULT;
+        this.context = context;
+        this.colorSource = colorSource;
+    }
+}

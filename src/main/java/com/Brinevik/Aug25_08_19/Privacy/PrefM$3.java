@@ -1,0 +1,27 @@
+package com.Brinevik.Aug25_08_19.Privacy;
+
+import android.content.DialogInterface;
+
+import com.velneno.HomeActivity;
+
+public class PrefM$3 implements DialogInterface.OnClickListener {
+    HomeActivity homeActivity;
+
+    public PrefM$3(HomeActivity homeAct) {
+        this.homeActivity = homeAct;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (which) {
+            case 0:
+                PrefM.setHideComposing(this.homeActivity);
+                break;
+            case 1:
+                PrefM.setHideComposingGroup(this.homeActivity);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package com.SeltaDex.settings;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.Preference;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.SeltaDex.core.Izumi;
+import com.SeltaDex.core.OkClickListener;
+import com.SeltaDex.wa.resources.FuchsiaResources;
+
+import java.io.File;
+
+import sy.go.base.PreferenceActivity;
+import sy.go.me.StartApp;
+
+public class GoCache extends PreferenceActivity implements Preference.OnPreferenceClickListener {
+    Preference cachePreference;
+    Preference databasesPreference;
+    Preference logPreference;
+    Preference sharedPreference;
+
+    public static long[] getDirectorySize(File dir) {
+        long size = 0;
+        if (dir == null || !dir.isDirectory()) {
+            return new long[]{0, 0};
+        }
+        String[] sizeFiles = dir.list();
+        if (sizeFiles == null) {
+            return new long[]{0, 0};
+        }
+        long nbItems = (long) sizeFiles.length;
+        int i = 0;
+        while (i < sizeFiles.length) {
+            File fileToGet = new File(dir, sizeFiles[i]);
+            size += fileToGet.length();
+            fileToGet.getName();
+            i++;
+        }
+        return new long[]{size, nbItems};
+    }
+
+    public static String formatSize(long size) {
+        if (size < 1024) {
+            return String.valueOf(size) + " Bytes";
+        }
+        int digits = (int) (Math.log((double) size) / Math.log(1024.0d));
+        return String.format("%.1f %sb", Double.valueOf(((double) size) / Math.pow(1024.0d, (double) digits)), String.valueOf("KMGTPE".charAt(digits - 1)));
+    }
+
+    public static void deleteRecursively(File dir) {
+        if (dir.isDirectory()) {
+            File[] children = dir.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteRecursively(child);
+                }
+            }
+        }
+        dir.delete();
+    }
+
+    public static void clearLogs(Preference preference) {
+        File f = new File(preference.getContext().getFilesDir() + "/Logs");
+        if (f.exists()) {
+            deleteRecursively(f);
+            preference.setTitle(FuchsiaResources.getString("clean_whatsapp_logs", preference.getContext()) + ": 0 Bytes");
+        }
+        Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), preference.getContext());
+    }
+
+    public static void clearCache(Preference preference) {
+        File f = new File(Environment.getExternalStorageDirectory(), Izumi.FOLDER_NAME + "/cache");
+        if (f.exists()) {
+            deleteRecursively(f);
+            preference.setTitle(FuchsiaResources.getString("clean_whatsapp_cache", preference.getContext()) + ": 0 Bytes");
+        }
+        Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), preference.getContext());
+    }
+
+    public static void clearShared(Preference sharedPreference) {
+        File f = new File(Environment.getExternalStorageDirectory(), Izumi.FOLDER_NAME + "/.Shared");
+        if (f.exists()) {
+            deleteRecursively(f);
+            sharedPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_shared", sharedPreference.getContext()) + ": 0 Bytes");
+        }
+        Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), sharedPreference.getContext());
+    }
+
+    public static void clearDatabases(Preference databasePreference) {
+        File f = new File(Environment.getExternalStorageDirectory(), Izumi.FOLDER_NAME + "/databases");
+        if (f.exists()) {
+            deleteRecursively(f);
+            databasePreference.setTitle(FuchsiaResources.getString("clean_whatsapp_databases", databasePreference.getContext()) + ": 0 Bytes");
+        }
+        Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), databasePreference.getContext());
+    }
+
+    public static void cache(Activity context) {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
+        alertDialog.setCancelable(false);
+        alertDialog.setPositiveButton(android.R.string.ok, new OkClickListener());
+        alertDialog.setTitle(FuchsiaResources.getString("wa_go_tips"));
+        int identifier = FuchsiaResources.getID("wa_go_cache_sum", "string", context);
+        alertDialog.setMessage(identifier);
+        AlertDialog alert = alertDialog.create();
+        alert.show();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(getResources().getIdentifier("wa_go_cache", "xml", getPackageName()));
+        StartApp.currentActivity = this;
+        this.databasesPreference = findPreference("files_cache_key");
+        this.sharedPreference = findPreference("files_shared_key");
+        this.logPreference = findPreference("files_log_key");
+        this.cachePreference = findPreference("files_db_key");
+        this.databasesPreference.setOnPreferenceClickListener(this);
+        this.sharedPreference.setOnPreferenceClickListener(this);
+        this.logPreference.setOnPreferenceClickListener(this);
+        this.cachePreference.setOnPreferenceClickListener(this);
+        File cacheStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/cache").toString());
+        this.databasesPreference.setSummary(cacheStorage.getAbsolutePath());
+        this.databasesPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_cache", this) + ": " + formatSize(getDirectorySize(cacheStorage)[0]));
+        File logStorage = new File(getFilesDir() + "/Logs");
+        this.logPreference.setSummary(logStorage.getAbsolutePath());
+        this.logPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_logs", this) + ": " + formatSize(getDirectorySize(logStorage)[0]));
+        File sharedStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/.Shared").toString());
+        this.sharedPreference.setSummary(sharedStorage.getAbsolutePath());
+        this.sharedPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_shared", this) + ": " + formatSize(getDirectorySize(sharedStorage)[0]));
+        File databaseStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/databases").toString());
+        this.cachePreference.setSummary(databaseStorage.getAbsolutePath());
+        this.cachePreference.setTitle(FuchsiaResources.getString("clean_whatsapp_databases", this) + ": " + formatSize(getDirectorySize(databaseStorage)[0]));
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuItem menuItem = menu.add(0, 33, 0, FuchsiaResources.intId("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
+        menuItem.setShowAsAction(2);
+        menuItem.getIcon().mutate();
+        menuItem.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == 33) {
+            cache(this);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    protected void onResume() {
+        super.onResume();
+    }
+
+    protected void onPause() {
+        super.onPause();
+    }
+
+    public boolean onPreferenceClick(Preference preference) {
+        String msg = preference.getKey();
+        char c = 65535;
+        switch (msg.hashCode()) {
+            case -2101069734:
+                if (msg.equals("files_cache_key")) {
+                    c = 0;
+                    break;
+                }
+                break;
+            case -1657329380:
+                if (msg.equals("files_log_key")) {
+                    c = 2;
+                    break;
+                }
+                break;
+            case -1403106842:
+                if (msg.equals("files_db_key")) {
+                    c = 3;
+                    break;
+                }
+                break;
+            case 1773533773:
+                if (msg.equals("files_shared_key")) {
+                    c = 1;
+                    break;
+                }
+                break;
+        }
+        if (c == 0) {
+            clearCache(this.databasesPreference);
+        } else if (c == 1) {
+            clearShared(this.sharedPreference);
+        } else if (c == 2) {
+            clearLogs(this.logPreference);
+        } else if (c == 3) {
+            clearDatabases(this.cachePreference);
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.TalnoLor.WAlite;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.preference.Preference;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.TalnoLor.Pref.LiteActivity;
+
+import java.io.File;
+
+public class WaliteActivty extends Preference {
+	public WaliteActivty(Context context) {
+		super(context);
+	}
+
+	public WaliteActivty(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public WaliteActivty(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	@Override
+	protected void onClick() {
+		super.onClick();
+		switch (getKey()) {
+			case "backup":
+				if (new File(Environment.getDataDirectory(), "data/com.velneno").exists()) {
+					if (!new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup").exists())
+						new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup").mkdir();
+					if (!new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup/com.velneno").exists())
+						new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup/com.velneno").mkdir();
+					new CopyTask(getContext(), true, new File(Environment.getDataDirectory(), "data/com.velneno"), new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup/com.velneno")).execute();
+				} else Toast.makeText(getContext(), "Can't find a Data!", Toast.LENGTH_SHORT).show();
+				break;
+			case "restore":
+				if (new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup").exists() && new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup/com.velneno").exists())
+					new CopyTask(getContext(), false, new File(Environment.getExternalStorageDirectory(), "WhatsApp/Backup/com.velneno"), new File(Environment.getDataDirectory(), "data/com.velneno")).execute();
+				else Toast.makeText(getContext(), "Can't find a backup in '/sdcard/WhatsApp/Backup'!", Toast.LENGTH_SHORT).show();
+				break;
+			case "reset":
+				android.content.SharedPreferences p = getContext().getSharedPreferences("PrivacyMods", 0);
+				p.edit().clear().apply();
+				break;
+			case "cfu":
+				Update u = new Update(getContext());
+				u.execute();
+				break;
+			case "share":
+				String message = getContext().getString(Alpha.getResID("walite_ShareBdy", "string"));
+				Intent share = new Intent(Intent.ACTION_SEND);
+				share.setType("text/plain");
+				share.putExtra(Intent.EXTRA_SUBJECT, getContext().getString(Alpha.getResID(
+						"walite_ShareSbj", "string")));
+				share.putExtra(Intent.EXTRA_TEXT, message);
+				getContext().startActivity(Intent.createChooser(share, getContext().getString(Alpha.getResID("walite_Share", "string"))));
+				break;
+			case "report":
+				Intent email = new Intent(Intent.ACTION_SEND);
+				email.setType("message/rfc822");
+				email.putExtra(Intent.EXTRA_EMAIL, new String[]{"reports@mail.example"});
+				email.putExtra(Intent.EXTRA_SUBJECT, "WhatsApp v" + v1 + "." + v2);
+				email.putExtra(Intent.EXTRA_TEXT, "");
+				try {
+					getContext().startActivity(Intent.createChooser(email, "Report..."));
+				} catch (Exception ex) {
+					Toast.makeText(getContext(), "Can't find email client.", Toast.LENGTH_SHORT).show();
+				}
+				break;
+			case "clemoji":
+				File emoji = new File("/data/data/com.velneno/files/emoji");
+				if (emoji.exists()) {
+					emoji.delete();
+					Toast.makeText(getContext(), LiteActivity.getString("walite_clear_e_s"), Toast.LENGTH_SHORT).show();
+				} else
+					Toast.makeText(getContext(), LiteActivity.getString("walite_clear_e_s_d"), Toast.LENGTH_SHORT).show();
+				break;
+			case "credits":
+				AlertDialog.Builder creads = new AlertDialog.Builder(getContext());
+				creads.setTitle("Credits");
+				WebView ocreads = new WebView(getContext());
+				ocreads.loadUrl("file:///android_asset/walite/credits.html");
+				creads.setView(ocreads);
+				creads.setNeutralButton("OK", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
+						dialog.dismiss();
+					}
+				});
+				creads.show();
+				break;
+			case "clogs":
+				AlertDialog.Builder cl = new AlertDialog.Builder(getContext());
+				cl.setTitle("Changelog");
+				WebView ocl = new WebView(getContext());
+				ocl.loadUrl("file:///android_asset/CL.html");
+				cl.setView(ocl);
+				cl.setNeutralButton("OK", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
+						dialog.dismiss();
+					}
+				});
+				cl.show();
+				break;
+		}
+	}
+}
