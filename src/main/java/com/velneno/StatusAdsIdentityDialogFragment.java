@@ -18,7 +18,7 @@ import c.j.a.j;
 
 import com.velneno.biz.catalog.CatalogListActivity;
 import com.velneno.status.playback.fragment.StatusPlaybackAdFragment;
-import com.whatsapp.util.Log;
+import com.velneno.util.Log;
 
 import app.core.DialogHost;
 import app.core.util.Preconditions;

@@ -57,7 +57,7 @@ public class StatusAdsReportAdReasonDialogFragment extends DialogFragment {
         CharSequence[] items = new CharSequence[]{this.strings.getString(R.string.ads_report_reason_spam), this.strings.getString(R.string.ads_report_reason_scam), this.strings.getString(R.string.ads_report_reason_innapropriate_or_offensive), this.strings.getString(R.string.ads_report_reason_political), this.strings.getString(R.string.ads_report_reason_other)};
         AlertController.a_2 p = builder.a;
         p.v = items;
-        p.x = null;
+        p.x = (dialog, which) -> p.I = which;
         // -1 means no reason is preselected.
         p.I = -1;
         p.H = true;
@@ -65,7 +65,7 @@ public class StatusAdsReportAdReasonDialogFragment extends DialogFragment {
             String reason;
             // Logged reason codes differ from the labels: the scam label maps to "misleading", and
             // the inappropriate label maps to "offensive".
-            switch (which) {
+            switch (p.I) {
                 case 0:
                     reason = "spam";
                     break;
