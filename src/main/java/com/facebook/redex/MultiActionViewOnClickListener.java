@@ -3,6 +3,7 @@ package com.facebook.redex;
 import common.ActivityProgressIndicator;
 import common.ActivityUtils;
 import common.AudioMessage;
+import common.AudioResultViewHolder;
 import common.BackStackEntry;
 import common.BaseActivity;
 import common.BaseListAdapter;
@@ -83,8 +84,8 @@ import com.velneno.payments.ui.widget.MandatePaymentBottomSheetFragment;
 import com.velneno.payments.ui.widget.PaymentTransactionRow;
 import com.velneno.payments.ui.widget.PaymentView;
 import com.velneno.search.SearchViewModel;
-import com.whatsapp.jid.UserJid;
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetDragIndicator;
+import com.velneno.jid.UserJid;
+import com.velneno.voipcalling.VoipCallControlBottomSheetDragIndicator;
 
 import java.util.ArrayList;
 
@@ -401,7 +402,7 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
                     backStackEntry.exitAnim = R.anim.exit_to_left;
                     backStackEntry.popEnterAnim = R.anim.enter_from_left;
                     backStackEntry.popExitAnim = R.anim.exit_to_right;
-                    backStackEntry.replace(R.id_2.payment_support_container, paymentSupportTopicsFragment, null);
+                    backStackEntry.replace(R.id.payment_support_container, paymentSupportTopicsFragment, null);
                     backStackEntry.commit();
                     // The activity's own fragmentStack is added to only after commit, so it stays
                     // in step with the back stack.

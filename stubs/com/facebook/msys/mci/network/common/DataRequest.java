@@ -1,0 +1,5 @@
+/* Stand-in for the host's incoming data request. */
+package com.facebook.msys.mci.network.common;
+
+public class DataRequest {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the host's mandate model. */
+package common;
+
+public class Mandate {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the host's single option. */
+package common;
+
+public class Option {
+    public int value;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the host's options list adapter. */
+package common;
+
+public class OptionsAdapter {
+    public OptionSelectionListener listener;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the host's payment contact. */
+package common;
+
+public class PaymentContact {
+    public String phoneNumber;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the host's payment amount input. */
+package common;
+
+public class PaymentInput {
+    public String requestId;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the host's payment method. */
+package common;
+
+public class PaymentMethod {
+    public String provider;
+}

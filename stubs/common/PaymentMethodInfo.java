@@ -1,0 +1,5 @@
+/* Stand-in for the host's payment method info model. */
+package common;
+
+public class PaymentMethodInfo {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the host's progress indicator. */
+package common;
+
+public interface ProgressIndicator {
+    void show();
+}

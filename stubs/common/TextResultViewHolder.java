@@ -1,0 +1,8 @@
+/* Stand-in for the host's search result row of this kind. */
+package common;
+
+import com.velneno.search.SearchViewModel;
+
+public class TextResultViewHolder {
+    public SearchViewModel viewModel;
+}
