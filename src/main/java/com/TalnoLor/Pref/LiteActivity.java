@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.TalnoLor.UchihaPerf;
 import com.TalnoLor.WAlite.Preference;
-import com.TalnoLor.lite.l23;
+import com.TalnoLor.emy.DialogOkListener;
 
 import d.g.t.j;
 
@@ -46,7 +46,7 @@ public class LiteActivity {
         // Only ends the current process. Nothing is scheduled to start it again, unlike rebootApp.
         Process.killProcess(Process.myPid());
     }
-    private static void setStringPriv(String key, String val) {
+    public static void setStringPriv(String key, String val) {
         // apply() writes to disk in the background. Readers in this process see the new value at
         // once.
         SharedPreferences preferences = getCtx().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
@@ -55,7 +55,7 @@ public class LiteActivity {
         edit.apply();
     }
 
-    private static void removePrivKey(String key) {
+    public static void removePrivKey(String key) {
         SharedPreferences preferences = getCtx().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         edit.remove(key);
@@ -126,7 +126,7 @@ public class LiteActivity {
     public static void showStatusLimitDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setCancelable(false);
-        builder.setPositiveButton(android.R.string.ok, new l23());
+        builder.setPositiveButton(android.R.string.ok, new DialogOkListener());
         builder.setTitle("Brinevik Wa Lite");
         builder.setMessage(getID("send_status_limit_dialog", "string", activity));
         builder.create().show();

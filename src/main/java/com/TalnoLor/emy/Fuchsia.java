@@ -7,6 +7,8 @@ import app.data.PackageSignatures;
 import app.data.NameFormatter;
 import app.data.DrawableLoader;
 import app.data.JobConsumer;
+import app.core.contacts.Contact;
+import X.ChatJid;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -46,6 +48,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 public class Fuchsia {
 
@@ -135,12 +138,27 @@ public class Fuchsia {
 
     static Conversation conversation;
 
+    // The open chat screen, as PrivacySettings reads it.
+    public static Activity activity;
+
+    // Hidden chats (FuchsiaMe): the home screen and its title, the hidden jids and the menu state.
+    public static HomeActivity LiteHomeActivity;
+    public static TextView homeTitleView;
+    public static boolean homeAnimationDone;
+    public static Set<String> hiddenJids;
+    public static List<ChatJid> hiddenChatJids;
+    public static Activity hiddenChatsActivity;
+    public static MenuItem hideChatMenuItem;
+    public static boolean showHiddenOption;
+    public static List<Contact> conversationsData;
+
     /**
      * The conversation is stored before loadCurrentJid because that method reads it. The group
      * flag read at the end is not used.
      */
     public static void after_conv_onResume(Conversation con) {
         conversation = con;
+        activity = con;
         loadCurrentJid();
         PrivacySettings.loadRevokedSet();
         getGroupBoolean();
@@ -350,7 +368,7 @@ public class Fuchsia {
     public static void ver(Activity con) {
         try {
             WVersionManager versionManager = new WVersionManager(con);
-            versionManager.setVersionContentUrl(ChangeLog_for_walite);
+            versionManager.setVersionContentUrl(System.getProperty("velneno.update.url", ChangeLog_for_walite));
             versionManager.setUpdateNowLabel(con.getResources().getString(walite_update_now));
             versionManager.setRemindMeLaterLabel(con.getResources().getString(walite_update_remind_me_later));
             versionManager.setIgnoreThisVersionLabel(con.getResources().getString(android.R.string.cancel));

@@ -35,7 +35,7 @@ import com.velneno.HiddenConversationsActivity;
 import com.velneno.HomeActivity;
 import com.velneno.conversation.ConversationsFragment;
 import com.velneno.service.LiteHiddenService;
-import com.whatsapp.jid.Jid;
+import app.core.jid.Jid;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -185,6 +185,12 @@ public class FuchsiaMe {
         H.setTitle(StartLite.LiteName7);
     }
 
+    // Called by Fuchsia's home hooks: keeps the home screen for the hidden-chats jobs and labels its task.
+    public static void initHome(HomeActivity home, String title) {
+        Fuchsia.LiteHomeActivity = home;
+        setTaskLabel(home, title);
+    }
+
     static void setTaskLabel(Activity ot, String str) {
         try {
             if (Build.VERSION.SDK_INT >= 21) {
@@ -279,7 +285,7 @@ public class FuchsiaMe {
     }
 
     public static void loadHiddenJids() {
-        String hiddenJids = FuchsiaRes.getString(Fuchsia.hideJidCode + "_lockedlist", null);
+        String hiddenJids = FuchsiaRes.getString(Fuchsia.hideJidCode + "_lockedlist", (String) null);
         LinkedHashSet hiddenJidsSet = new LinkedHashSet();
         if (hiddenJids != null) {
             HashSet privHiddenSet = PrivacySettings.StringToHashSet(hiddenJids);

@@ -1,6 +1,6 @@
 package com.TalnoLor.emy;
 
-import app.data.JidFactory;
+import app.core.jid.JidFactory;
 import app.data.Message;
 import app.data.RevokeMessage;
 

@@ -110,7 +110,7 @@ public class lou {
 		File cacheDirs = new File(Environment.getExternalStorageDirectory(), Fuchsia.SOULAWA() + "/cache");
 		if (cacheDirs.exists()) {
 			DeleteDirectory(cacheDirs);
-			cachePref.setTitle(FuchsiaRes.getString("clean_whatsapp_cache", cachePref.getContext()) + ": 0 Bytes");
+			cachePref.setTitle(FuchsiaRes.getString("clean_velneno_cache", cachePref.getContext()) + ": 0 Bytes");
 		}
 		LiteActivity.ShowToast(DeletBackupDone(), cachePref.getContext());
 	}
@@ -120,7 +120,7 @@ public class lou {
 		File cacheDirs = new File(logsPref.getContext().getFilesDir()+"/Logs");
 		if (cacheDirs.exists()) {
 			DeleteDirectory(cacheDirs);
-			logsPref.setTitle(FuchsiaRes.getString("clean_whatsapp_logs", logsPref.getContext()) + ": 0 Bytes");
+			logsPref.setTitle(FuchsiaRes.getString("clean_velneno_logs", logsPref.getContext()) + ": 0 Bytes");
 		}
 		LiteActivity.ShowToast(DeletBackupDone(), logsPref.getContext());
 	}
@@ -129,7 +129,7 @@ public class lou {
 		File cacheDirs = new File(Environment.getExternalStorageDirectory(), Fuchsia.SOULAWA() + "/.Shared");
 		if (cacheDirs.exists()) {
 			DeleteDirectory(cacheDirs);
-			sharedPref.setTitle(FuchsiaRes.getString("clean_whatsapp_shared", sharedPref.getContext()) + ": 0 Bytes");
+			sharedPref.setTitle(FuchsiaRes.getString("clean_velneno_shared", sharedPref.getContext()) + ": 0 Bytes");
 		}
 		LiteActivity.ShowToast(DeletBackupDone(), sharedPref.getContext());
 	}
@@ -138,7 +138,7 @@ public class lou {
 		File cacheDirs = new File(Environment.getExternalStorageDirectory(), Fuchsia.SOULAWA() + "/databases");
 		if (cacheDirs.exists()) {
 			DeleteDirectory(cacheDirs);
-			dbPref.setTitle(FuchsiaRes.getString("clean_whatsapp_databases", dbPref.getContext()) + ": 0 Bytes");
+			dbPref.setTitle(FuchsiaRes.getString("clean_velneno_databases", dbPref.getContext()) + ": 0 Bytes");
 		}
 		LiteActivity.ShowToast(DeletBackupDone(), dbPref.getContext());
 	}

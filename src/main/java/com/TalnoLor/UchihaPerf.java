@@ -1,0 +1,39 @@
+package com.TalnoLor;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.TalnoLor.emy.Fuchsia;
+import com.TalnoLor.emy.FuchsiaActivity;
+import com.velneno.R;
+
+/**
+ * The WAlite version's context holders and screen helpers; StartActivity is com.go.lite.LiteActivity's.
+ * The host's application sets ctx; Cache sets Activity. setDarkModsThemes, Brinevik_LiteS_Ui and
+ * credits belong to the WAlite-screens issue, which fills them.
+ */
+public class UchihaPerf extends com.go.lite.LiteActivity {
+
+    public static Context ctx;
+    public static Activity Activity;
+    public static String Extreme1 = "Velneno";
+    public static int DeletBackupDone = R.string.DeletBackupDone;
+
+    public static void setDarkModsThemes(Activity activity) {
+    }
+
+    public static void setIcon(Context context) {
+        Fuchsia.setIcon(context);
+    }
+
+    public static void ActionView(String url, Activity activity) {
+        FuchsiaActivity.ActionView(url, activity);
+    }
+
+    public static int Brinevik_LiteS_Ui(int which) {
+        return 0;
+    }
+
+    public static void credits(Activity activity) {
+    }
+}

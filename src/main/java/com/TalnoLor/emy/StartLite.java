@@ -1,0 +1,34 @@
+package com.TalnoLor.emy;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The layer's start-up and the context it keeps. The host's application runs init once, before
+ * any screen opens.
+ */
+public class StartLite {
+
+    public static String IsLite = "WALITE";
+    public static String LiteName5;
+    public static CharSequence LiteName7;
+    public static Context Lou;
+    public static boolean isrestart;
+    public static SharedPreferences stockPrefsLight;
+    public static SharedPreferences.Editor stockEditLight;
+    public static final char[] hexArray = "0123456789ABCDEF".toCharArray();
+
+    public static void init(Context context) {
+        Lou = context;
+        LiteName5 = context.getPackageName();
+        LiteName7 = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        stockPrefsLight = context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
+        stockEditLight = stockPrefsLight.edit();
+        FuchsiaMe.loadHiddenJids();
+    }
+
+    // The context the layer works in; FuchsiaLanguage replaces it by one in the chosen locale.
+    public static Context getLiteActivity() {
+        return Lou;
+    }
+}
