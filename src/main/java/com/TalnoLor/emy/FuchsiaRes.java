@@ -76,7 +76,7 @@ public class FuchsiaRes extends com.TalnoLor.Pref.LiteActivity {
 
     // True while the interface language is Arabic.
     public static boolean getLanguage() {
-        return getLiteActivity().getResources().getConfiguration().getLocales().get(0).getLanguage().equals("ar");
+        return getLiteActivity().getResources().getConfiguration().locale.getLanguage().equals("ar");
     }
 
     public static boolean hasNavBar() {
