@@ -11,6 +11,6 @@ public class ContactManager {
     }
 
     public Contact getContact(Jid jid) {
-        return new Contact(jid);
+        return new Contact(jid, null);
     }
 }
