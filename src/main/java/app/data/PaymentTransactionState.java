@@ -1,6 +1,6 @@
 package app.data;
 
-import com.whatsapp.jid.UserJid;
+import com.velneno.jid.UserJid;
 
 /**
  * The service dependencies are final. transaction, jid, status and callback are mutable and may

@@ -17,8 +17,8 @@ import com.velneno.TextEmojiLabel;
 import com.velneno.WaTextView;
 import com.velneno.payments.ui.PaymentTransactionDetailsActivity;
 import com.velneno.payments.ui.PaymentsIconView;
-import com.whatsapp.jid.UserJid;
-import com.whatsapp.util.Log;
+import com.velneno.jid.UserJid;
+import com.velneno.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -70,7 +70,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.velneno.R;
-import com.whatsapp.util.Log;
+import com.velneno.util.Log;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -289,13 +289,13 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                 String actionType = (String) params.get("account_action_type");
                 Preconditions.checkNotNull(actionType);
                 Signature[] signatures = PackageSignatures.getSignatures(this);
-                getPackageName();
+                String packageName = getPackageName();
                 // App hash for the SMS retriever: first 11 chars of base64(SHA-256(package + signature))
                 String smsHash;
                 if (signatures != null && signatures.length > 0) {
                     // The hashed input is the package name, a space, then the first signature's
                     // char string. Only signatures[0] is used, even when several are present.
-                    String signatureString = StringUtils.join("com.whatsapp", " ", signatures[0].toCharsString());
+                    String signatureString = StringUtils.join(packageName, " ", signatures[0].toCharsString());
                     try {
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");
                         if (Build.VERSION.SDK_INT >= 19) {
@@ -306,7 +306,7 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                         // trailing newline, and substring(0, 11) keeps the first 11 of those 12
                         // characters.
                         smsHash = Base64.encodeToString(Arrays.copyOfRange(instance.digest(), 0, 9), 3).substring(0, 11);
-                        String.format("PAY: SmsHash: pkg=%s hash=%s", "com.whatsapp", smsHash);
+                        String.format("PAY: SmsHash: pkg=%s hash=%s", packageName, smsHash);
                     } catch (NoSuchAlgorithmException e) {
                         Log.e("PAY: SmsHash: NoSuchAlgorithm", e);
                         smsHash = null;

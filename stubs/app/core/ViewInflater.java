@@ -1,0 +1,18 @@
+/* Stand-in for the host messenger's view inflater. */
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.text.resources.StringResolver;
+
+public class ViewInflater {
+    public static View inflate(StringResolver strings, LayoutInflater inflater, int layout, ViewGroup parent) {
+        return inflater.inflate(layout, parent);
+    }
+
+    public static View inflate(StringResolver strings, LayoutInflater inflater, int layout, ViewGroup parent, boolean attach) {
+        return inflater.inflate(layout, parent, attach);
+    }
+}

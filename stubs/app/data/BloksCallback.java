@@ -1,0 +1,10 @@
+/* Stand-in for the host messenger's Bloks action callback: the Bloks runtime hands one to each action. */
+package app.data;
+
+import java.util.Map;
+
+public interface BloksCallback {
+    void onResult(String name, Map params);
+
+    void complete(String name);
+}

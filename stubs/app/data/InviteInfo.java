@@ -1,0 +1,5 @@
+/* Stand-in for a host messenger payment type that the holders only keep. */
+package app.data;
+
+public class InviteInfo {
+}

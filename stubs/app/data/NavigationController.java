@@ -1,0 +1,14 @@
+/* Stand-in for the host messenger's payment navigation controller: holds the provider list source. */
+package app.data;
+
+import app.ProviderListSource;
+
+public class NavigationController {
+    public ProviderListSource providerListSource;
+
+    public void ensureLoaded() {
+        if (providerListSource == null) {
+            providerListSource = new ProviderListSource();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the host messenger's syncer of pending transactions: reloads the transaction from the store. */
+package app.data;
+
+import com.velneno.payments.ui.PaymentTransactionDetailsActivity;
+
+public class PendingTransactionSyncer {
+    public void sync(String id, boolean syncable, PaymentTransactionDetailsActivity activity) {
+        TransactionInfo info = PaymentStore.getInstance().getTransactionInfo(id);
+        if (info.transaction != null) {
+            activity.updateTransaction(info.transaction);
+        }
+    }
+}
