@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's KYC key callback: with the provider's key, the keys are made and the images sent. */
+/* Stand-in for the host messenger's KYC key callback: makes the keys and sends the images. */
 package app;
 
 import app.data.BloksActivity;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's wallet PIN callback: the new wallet's credentials go to onWalletCreatedOrLinked. */
+/* Stand-in for the host messenger's wallet PIN callback. */
 package app;
 
 import app.data.BloksActivity;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's OTP request callback: answers the Bloks action with the reference and retry times. */
+/* Stand-in for the host messenger's OTP request callback. */
 package app;
 
 import android.app.Activity;

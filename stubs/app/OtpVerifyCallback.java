@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's OTP check callback: answers the Bloks action under the given result name. */
+/* Stand-in for the host messenger's OTP check callback. */
 package app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's provider list callback: answers the Bloks action with the providers as JSON. */
+/* Stand-in for the host messenger's provider list callback: the providers as JSON. */
 package app;
 
 import app.data.BloksActivity;

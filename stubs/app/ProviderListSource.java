@@ -1,10 +1,9 @@
-/* Stand-in for the host messenger's cached provider list: the store's providers, else a fetch. */
+/* Stand-in for the host messenger's provider list source: fetches the providers. */
 package app;
 
 import app.data.BloksActivity;
 import app.data.BloksRequestSender;
 import app.data.PaymentBase;
-import app.data.PaymentProvider;
 import app.data.PaymentsRepository;
 import app.data.ProviderListRequest;
 import app.data.ProviderListResult;
@@ -15,11 +14,6 @@ import app.data.ServiceRegistry;
 public class ProviderListSource {
     public ProviderListResult load() {
         ProviderListResult result = new ProviderListResult();
-        PaymentProvider[] cached = ProviderStore.getInstance().getProviders();
-        if (cached.length > 0) {
-            result.successListeners.fire(cached);
-            return result;
-        }
         new ProviderListRequest(ServiceRegistry.getInstance(), RetrieverRegion.DEFAULT, ProviderStore.getInstance(), null,
                 PaymentsRepository.getInstance(), BloksRequestSender.instance, null).fetch(new PaymentBase() {
             @Override

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's listener for the cached provider list: every provider, as JSON. */
+/* Stand-in for the host messenger's provider list listener: every provider. */
 package app;
 
 import android.app.Activity;

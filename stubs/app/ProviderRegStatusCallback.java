@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's registration-status callback: answers the Bloks action with the status. */
+/* Stand-in for the host messenger's registration-status callback. */
 package app;
 
 import android.app.Activity;

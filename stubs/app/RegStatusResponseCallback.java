@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's reader of payment-service answers: hands the answer to the screen's callback. */
+/* Stand-in for the host messenger's reader of service answers: hands them to the screen's callback. */
 package app;
 
 import android.content.Context;

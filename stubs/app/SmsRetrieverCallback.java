@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's SMS retriever callback: once started, the screen's receiver waits for the SMS. */
+/* Stand-in for the host messenger's SMS retriever callback: registers the screen's receiver. */
 package app;
 
 import android.content.Context;

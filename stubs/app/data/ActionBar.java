@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's copy of the support action bar: hands on to the platform action bar. */
+/* Stand-in for the host messenger's copy of the support action bar. */
 package app.data;
 
 public class ActionBar {

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's Bloks action callback: the Bloks runtime hands one to each action. */
+/* Stand-in for the host messenger's Bloks action callback. */
 package app.data;
 
 import java.util.Map;

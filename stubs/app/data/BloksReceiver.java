@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's SMS-retriever receiver: hands the code of a received SMS to the Bloks callback. */
+/* Stand-in for the host messenger's SMS-retriever receiver: hands the SMS code on. */
 package app.data;
 
 import android.content.BroadcastReceiver;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's contact cache: the contacts the run gives it, and the user's own id. */
+/* Stand-in for the host messenger's contact cache: the run's contacts and the user's id. */
 package app.data;
 
 import com.velneno.jid.UserJid;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's currency formatter, on java.text: the currency's symbol, or the bare number in alternate style. */
+/* Stand-in for the host messenger's currency formatter, on java.text. */
 package app.data;
 
 import java.text.NumberFormat;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's forgot-PIN link: opens the wallet onboarding again for the method's provider. */
+/* Stand-in for the host messenger's forgot-PIN link: opens the wallet onboarding again. */
 package app.data;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's provider-key request: fetches a provider's key of its kind and caches it. */
+/* Stand-in for the host messenger's provider-key request: fetches and caches the key. */
 package app.data;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's linkifier: each <a href="key"> in the text runs the Runnable stored under key. */
+/* Stand-in for the host messenger's linkifier: <a href="key"> runs the Runnable under key. */
 package app.data;
 
 import android.text.Html;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's money amount: an amount at a currency's scale, with its currency code. */
+/* Stand-in for the host messenger's money amount. */
 package app.data;
 
 import java.math.BigDecimal;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's payment navigation controller: holds the provider list source. */
+/* Stand-in for the host messenger's payment navigation controller. */
 package app.data;
 
 import app.ProviderListSource;

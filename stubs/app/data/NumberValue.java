@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's number-format context: the locale that amounts are written in. */
+/* Stand-in for the host messenger's number-format context (its locale). */
 package app.data;
 
 import java.util.Locale;

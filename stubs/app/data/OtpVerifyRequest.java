@@ -3,28 +3,13 @@ package app.data;
 
 import android.content.Context;
 
-public class OtpVerifyRequest {
-    public final Context context;
-    public final ServiceRegistry serviceRegistry;
-    public final AccountContext accountContext;
-    public final Object activityDeps;
-    public final BloksRequestSender requestSender;
-    public final Object accountStore;
-    public final String provider;
+public class OtpVerifyRequest extends OtpRequest {
     public final String otp;
     public final String otpRefId;
-    public final String otpType;
 
     public OtpVerifyRequest(Context context, ServiceRegistry serviceRegistry, AccountContext accountContext, Object activityDeps, BloksRequestSender requestSender, Object accountStore, String provider, String otp, String otpRefId, String otpType) {
-        this.context = context;
-        this.serviceRegistry = serviceRegistry;
-        this.accountContext = accountContext;
-        this.activityDeps = activityDeps;
-        this.requestSender = requestSender;
-        this.accountStore = accountStore;
-        this.provider = provider;
+        super(context, serviceRegistry, accountContext, activityDeps, requestSender, accountStore, provider, otpType, null);
         this.otp = otp;
         this.otpRefId = otpRefId;
-        this.otpType = otpType;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's payment formatter: amounts in their currency, and status colours. */
+/* Stand-in for the host messenger's payment formatter. */
 package app.data;
 
 public class PaymentFormatter {

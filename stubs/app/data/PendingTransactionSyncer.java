@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's syncer of pending transactions: reloads the transaction from the store. */
+/* Stand-in for the host messenger's pending-transaction syncer: reloads it from the store. */
 package app.data;
 
 import com.velneno.payments.ui.PaymentTransactionDetailsActivity;

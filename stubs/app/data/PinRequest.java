@@ -1,10 +1,9 @@
-/* Stand-in for the host messenger's wallet PIN request: creates or links the wallet for a checked OTP. */
+/* Stand-in for the host messenger's wallet PIN request. */
 package app.data;
 
 import android.app.Activity;
 
 public class PinRequest {
-    private final AccountContext accountContext;
     private final BloksRequestSender requestSender;
     private final boolean create;
     private final String provider;
@@ -13,7 +12,6 @@ public class PinRequest {
     private final String otpRefId;
 
     public PinRequest(Clock clock, Activity activity, ServiceRegistry serviceRegistry, PaymentConfig paymentConfig, AccountContext accountContext, NavigationController navigationController, Object activityDeps, BloksRequestSender requestSender, KycRequest pinKeyRequest, Object accountStore, PaymentTracker paymentTracker, boolean create, String provider, String phoneHash, String pin, String otpRefId) {
-        this.accountContext = accountContext;
         this.requestSender = requestSender;
         this.create = create;
         this.provider = provider;
@@ -25,8 +23,7 @@ public class PinRequest {
     public void execute(PaymentBase callback) {
         RequestParam[] params = {new RequestParam("action", create ? "id-create-pin" : "id-link-pin", null, (byte) 0),
                 new RequestParam("provider", provider, null, (byte) 0), new RequestParam("phone", phoneHash, null, (byte) 0),
-                new RequestParam("pin-hash", HashEncoder.encode(pin), null, (byte) 0), new RequestParam("otp-ref-id", otpRefId, null, (byte) 0),
-                new RequestParam("device-id", accountContext.getDeviceId(), null, (byte) 0)};
+                new RequestParam("pin", pin, null, (byte) 0), new RequestParam("otp-ref-id", otpRefId, null, (byte) 0)};
         requestSender.sendRequest(true, new RequestBody("account", params, null, null), callback, 30000L);
     }
 }

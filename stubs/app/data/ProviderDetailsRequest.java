@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's provider registration-status request: the values it is sent with. */
+/* Stand-in for the host messenger's provider registration-status request. */
 package app.data;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's provider list request: fetches the providers and keeps them in the store. */
+/* Stand-in for the host messenger's provider list request. */
 package app.data;
 
 import java.util.Map;

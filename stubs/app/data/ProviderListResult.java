@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's provider list result; its answer is there before listeners are added. */
+/* Stand-in for the host messenger's provider list result (answered before listeners are added). */
 package app.data;
 
 import java.util.concurrent.Executor;

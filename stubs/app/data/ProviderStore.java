@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's wallet provider store: the providers last fetched, and its preferences. */
+/* Stand-in for the host messenger's wallet provider store. */
 package app.data;
 
 import android.content.Context;
@@ -27,10 +27,6 @@ public class ProviderStore {
 
     public PaymentProvider getProvider(String id) {
         return providers.get(id);
-    }
-
-    public PaymentProvider[] getProviders() {
-        return providers.values().toArray(new PaymentProvider[0]);
     }
 
     public void put(PaymentProvider[] list) {

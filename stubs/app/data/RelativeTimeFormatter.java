@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's relative time formatter: the time alone today, else the date and the time. */
+/* Stand-in for the host messenger's relative time formatter. */
 package app.data;
 
 import android.text.format.DateUtils;

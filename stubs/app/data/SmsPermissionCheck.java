@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's check that the SMS retriever services are there (0 = there, as on this stand-in device). */
+/* Stand-in for the check that the SMS retriever services are there (0: they are). */
 package app.data;
 
 public class SmsPermissionCheck {

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's support row listener: writes to support about the transaction. */
+/* Stand-in for the host messenger's support row listener: writes to support. */
 package app.data;
 
 import android.app.Activity;

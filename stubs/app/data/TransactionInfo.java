@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's loaded transaction: the transaction (null when there is none), its note and method. */
+/* Stand-in for the host messenger's loaded transaction (none when transaction is null). */
 package app.data;
 
 public class TransactionInfo {

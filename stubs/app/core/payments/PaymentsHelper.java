@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's payments helper: its method store holds the methods the run gives it. */
+/* Stand-in for the host messenger's payments helper: the run's payment methods. */
 package app.core.payments;
 
 import java.util.ArrayList;

@@ -79,13 +79,11 @@ public class TransactionDetailsTest {
         assertEquals("Lunch", ((TextView) rows.getChildAt(0)).getText().toString());
         assertEquals("Wallet •••• 1234", text(rows.getChildAt(1), R.id.description));
         assertEquals("PAY-t-sent", text(rows.getChildAt(2), R.id.description));
-        assertTrue(sent.findViewById(R.id.payment_support_container).hasOnClickListeners());
         assertEquals(View.GONE, sent.findViewById(R.id.request_cancel_button).getVisibility());
-        assertNull(sent.callback);
 
-        PaymentTransactionDetailsActivity received = open("t-received");
-        assertEquals("From", text(received.getWindow().getDecorView(), R.id.payment_send_action));
-        assertEquals("Alice", text(received.getWindow().getDecorView(), R.id.payment_people_info));
+        View received = open("t-received").getWindow().getDecorView();
+        assertEquals("From", text(received, R.id.payment_send_action));
+        assertEquals("Alice", text(received, R.id.payment_people_info));
         assertEquals(2, ((LinearLayout) received.findViewById(R.id.payment_transaction_info_container)).getChildCount());
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's picker listener of the add-card flow: its host is the Bloks screen that shows the picker. */
+/* Stand-in for the host messenger's add-card picker listener; its host is a Bloks screen. */
 package app.core.payments.ui;
 
 import app.data.BloksActivity;

@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's payment method list adapter: each row shows a method's name and its delegate's subtitle. */
+/* Stand-in for the host messenger's payment method list adapter. */
 package app.core.payments.ui;
 
 import android.content.Context;

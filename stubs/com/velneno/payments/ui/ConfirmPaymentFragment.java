@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's payment confirmation step: shows the chosen method; a tap opens the method picker. */
+/* Stand-in for the host messenger's payment confirmation step: its method row opens the picker. */
 package com.velneno.payments.ui;
 
 import android.os.Bundle;

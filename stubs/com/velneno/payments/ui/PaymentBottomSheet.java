@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's payment bottom sheet: shows its payment steps one over the other. */
+/* Stand-in for the host messenger's payment bottom sheet: shows payment steps. */
 package com.velneno.payments.ui;
 
 import android.app.FragmentManager;

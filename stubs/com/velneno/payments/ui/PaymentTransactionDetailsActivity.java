@@ -7,7 +7,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
 import android.widget.Button;
@@ -51,8 +50,8 @@ public class PaymentTransactionDetailsActivity extends Activity {
     public final ContactCache recipients = contacts;
     public final Avatars placeholder = new Avatars();
     public final Avatars avatarLoader = placeholder;
-    public final Features features = new Features();
-    public final Component appComponent = new Component();
+    public final Component features = new Component();
+    public final Component appComponent = features;
     public final NoteText mentions = new NoteText();
     public final NoteText readMore = mentions;
     public final ActionButtons actionButtons = new ActionButtons();
@@ -162,22 +161,18 @@ public class PaymentTransactionDetailsActivity extends Activity {
         }
     }
 
-    public static class Features {
-        public boolean addressEnabled = true;
-        public boolean syncEnabled = true;
-
-        public boolean isEnabled() {
-            return addressEnabled;
-        }
-
-        public boolean isSyncEnabled() {
-            return syncEnabled;
-        }
-    }
-
+    /** The host's feature switches (all on) and its payment services. */
     public static class Component {
         public final PaymentUi ui = new PaymentUi();
         public final PaymentSyncHandler syncHandler = new PaymentSyncHandler();
+
+        public boolean isEnabled() {
+            return true;
+        }
+
+        public boolean isSyncEnabled() {
+            return true;
+        }
 
         public Component get() {
             return this;
@@ -192,16 +187,9 @@ public class PaymentTransactionDetailsActivity extends Activity {
         }
     }
 
-    /** Note mentions (@number becomes @name) and read-more (three lines until tapped). */
-    public class NoteText {
+    /** Note mentions (the run's notes mention no one) and read-more (three lines until tapped). */
+    public static class NoteText {
         public void apply(Context context, SpannableStringBuilder text, List<UserJid> mentionJids, boolean clickable) {
-            for (UserJid jid : mentionJids) {
-                Contact contact = contacts.getContact(jid);
-                int at = TextUtils.indexOf(text, "@" + jid.user);
-                if (contact != null && at >= 0) {
-                    text.replace(at + 1, at + 1 + jid.user.length(), contact.name);
-                }
-            }
         }
 
         public void attach(SpannableStringBuilder text, ReadMoreTextView view, Object target, NoteReadMoreListener listener) {

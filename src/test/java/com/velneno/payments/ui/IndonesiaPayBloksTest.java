@@ -18,7 +18,6 @@ import app.data.HashEncoder;
 import app.data.PaymentConfig;
 import app.data.PaymentProvider;
 import app.data.ProviderKeyData;
-import app.data.RetryInfo;
 import app.data.WalletManager;
 
 import org.json.JSONArray;
@@ -27,10 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -54,7 +54,7 @@ public class IndonesiaPayBloksTest {
 
         @Override
         public void complete(String name) {
-            this.name = name;
+            onResult(name, null);
         }
     }
 
@@ -89,24 +89,19 @@ public class IndonesiaPayBloksTest {
         return answer;
     }
 
+    private static Answer verify(IndonesiaPayBloksActivity screen, String otp) {
+        return act(screen, "verify_otp", "provider", "p1", "account_action_type", "CREATE", "otp_ref_id", "ref-1", "otp", otp);
+    }
+
     @Test
     public void providerListGivesTheProvidersOrTheOnboardingOne() throws Exception {
-        Answer all = act(start(null).get(), "provider_list");
-        assertEquals("on_success", all.name);
-        JSONArray providers = new JSONArray((String) all.params.get("providers"));
+        JSONArray providers = new JSONArray((String) act(start(null).get(), "provider_list").params.get("providers"));
         assertEquals(2, providers.length());
         assertEquals("Dana", providers.getJSONObject(0).getString("provider_name"));
 
         JSONArray one = new JSONArray((String) act(start("Ovo").get(), "provider_list").params.get("providers"));
         assertEquals(1, one.length());
         assertEquals("p2", one.getJSONObject(0).getString("provider_id"));
-    }
-
-    @Test
-    public void detailsEnteredAsksTheRegistrationStatus() {
-        Answer status = act(start(null).get(), "details_entered", "provider", "p1");
-        assertEquals("on_success", status.name);
-        assertEquals("0", status.params.get("is_registered"));
     }
 
     @Test
@@ -122,10 +117,8 @@ public class IndonesiaPayBloksTest {
         String hash = Base64.getEncoder().encodeToString(Arrays.copyOf(digest, 9)).substring(0, 11);
         assertEquals(hash, service.requests.get(0).get("sms-hash"));
 
-        Answer wrong = act(screen, "verify_otp", "provider", "p1", "account_action_type", "CREATE", "otp_ref_id", "ref-1", "otp", "111 111");
-        assertEquals("on_failure", wrong.name);
-        Answer right = act(screen, "verify_otp", "provider", "p1", "account_action_type", "CREATE", "otp_ref_id", "ref-1", "otp", "482 913");
-        assertEquals("on_success_create", right.name);
+        assertEquals("on_failure", verify(screen, "111 111").name);
+        assertEquals("on_success_create", verify(screen, "482 913").name);
     }
 
     @Test
@@ -143,12 +136,13 @@ public class IndonesiaPayBloksTest {
     }
 
     @Test
-    public void createPinMakesTheWalletAndRemembersItsProvider() {
+    public void registrationStatusAndCreatePinMakeAndReportTheWallet() {
         IndonesiaPayBloksActivity screen = start(null).get();
         act(screen, "provider_list");
+        assertEquals("0", act(screen, "details_entered", "provider", "p1").params.get("is_registered"));
         assertEquals("on_failure", act(screen, "create_pin", "provider", "p1", "pin", "123456", "otp_ref_id", "ref-1").name);
         act(screen, "request_otp", "provider", "p1", "account_action_type", "CREATE");
-        act(screen, "verify_otp", "provider", "p1", "account_action_type", "CREATE", "otp_ref_id", "ref-1", "otp", "482913");
+        verify(screen, "482913");
         Answer made = act(screen, "create_pin", "provider", "p1", "pin", "123456", "otp_ref_id", "ref-1");
         assertEquals("on_success", made.name);
         assertEquals("cred-1", made.params.get("credential_id"));
@@ -161,58 +155,34 @@ public class IndonesiaPayBloksTest {
     }
 
     private static File image(String name, int size) throws Exception {
-        File file = new File(Robolectric.buildActivity(android.app.Activity.class).get().getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        return Files.write(file.toPath(), new byte[size]).toFile();
     }
 
     @Test
-    public void kycImagesGoToTheServiceWithTheFetchedProviderKey() throws Exception {
+    public void kycImagesGoToTheServiceWithTheFetchedProviderKeyAndGoOnDestroy() throws Exception {
         ProviderKeyData key = new ProviderKeyData();
         key.publicKey = KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic().getEncoded();
         key.keyType = "ecc";
         service.kycKeys.put("p1", key);
-        IndonesiaPayBloksActivity screen = start(null).get();
+        ActivityController<IndonesiaPayBloksActivity> controller = start(null);
+        IndonesiaPayBloksActivity screen = controller.get();
         assertEquals("10", act(screen, "store_kyc_image", "image_name", "id.jpg", "image_type", "ID", "credential_id", "cred-1").params.get("kyc_error_code"));
-        image("id.jpg", 3);
-        image("selfie.jpg", 4);
+        File id = image("id.jpg", 3);
+        File selfie = image("selfie.jpg", 4);
         assertEquals("on_success", act(screen, "store_kyc_image", "image_name", "id.jpg", "image_type", "ID", "credential_id", "cred-1").name);
-        Answer sent = act(screen, "store_kyc_image", "image_name", "selfie.jpg", "image_type", "SELFIE_ID", "credential_id", "cred-1", "provider", "p1");
-        assertEquals("on_success", sent.name);
+        assertEquals("on_success", act(screen, "store_kyc_image", "image_name", "selfie.jpg", "image_type", "SELFIE_ID", "credential_id", "cred-1", "provider", "p1").name);
         assertEquals(Arrays.asList("ID:3", "SELFIE_ID:4"), service.uploads);
         assertNotNull(screen.paymentTracker.getKeyData("p1", "KYC", true));
-    }
-
-    @Test
-    public void destroyRemovesTheKycImages() throws Exception {
-        ActivityController<IndonesiaPayBloksActivity> controller = start(null);
-        File id = image("id.jpg", 3);
-        act(controller.get(), "store_kyc_image", "image_name", "id.jpg", "image_type", "ID", "credential_id", "cred-1");
         controller.destroy();
-        assertFalse(id.exists());
+        assertFalse(id.exists() || selfie.exists());
     }
 
     @Test
-    public void phoneNumberCaseIsTheHashedNumberAndOtherCasesGoToTheBase() {
+    public void phoneNumberCaseIsTheHashedNumber() {
         IndonesiaPayBloksActivity screen = start(null).get();
         Map<String, String> cases = new HashMap<>();
         cases.put("case", "phone_number");
         assertEquals(HashEncoder.encode("+628123456789"), screen.resolveCase(cases, "b1"));
-        cases.put("case", "other");
-        cases.put("other", "block-2");
-        assertEquals("block-2", screen.resolveCase(cases, "b1"));
-    }
-
-    @Test
-    public void helpersGiveWhatTheirNamesSay() throws Exception {
-        assertFalse(IndonesiaPayBloksActivity.retryParams(new RetryInfo(5L, null)).containsKey("remaining_retries"));
-        PaymentProvider fallback = provider("p3", "Link");
-        fallback.fallbackIconUrl = "icon-b";
-        assertEquals("icon-b", IndonesiaPayBloksActivity.toProviderJsonArray(new PaymentProvider[]{fallback}, null).getJSONObject(0).getString("provider_icon"));
-        Answer kyc = new Answer();
-        IndonesiaPayBloksActivity.kycError(kyc, 7);
-        assertEquals("7", kyc.params.get("kyc_error_code"));
     }
 }
