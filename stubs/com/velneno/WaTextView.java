@@ -1,4 +1,4 @@
-/* Stand-in for the host's text view. */
+/* Stand-in for the host messenger's text view. */
 package com.velneno;
 
 import android.content.Context;
