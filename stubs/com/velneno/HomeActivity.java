@@ -4,17 +4,14 @@ package com.velneno;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.ArrayAdapter;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.core.contacts.Contact;
 import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.FuchsiaMe;
 import com.velneno.conversation.ConversationsFragment;
@@ -41,17 +38,24 @@ public class HomeActivity extends Activity {
         FuchsiaMe.H1(titleBar, this);
 
         conversations = new ConversationsFragment();
-        List<String> names = new ArrayList<>();
-        for (Contact c : conversations.conversationsData) {
-            names.add(c.name);
-        }
         Fuchsia.addListHeaders(this, list);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            Contact c = conversations.conversationsData.get(position - list.getHeaderViewsCount());
-            startActivity(new Intent(this, Conversation.class).putExtra("jid", c.jid.getRawString()));
-        });
+        conversations.bind(this, list);
         Fuchsia.checkVersion(this);
+    }
+
+    @Override
+    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        conversations.onCreateContextMenu(menu, menuInfo);
+    }
+
+    // The lock screen of the layer's "hide chat" passed: the picked chat leaves the list.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1280 && resultCode == RESULT_OK) {
+            FuchsiaMe.addHiddenJids(conversations.selected);
+            conversations.load();
+        }
     }
 
     @Override

@@ -136,6 +136,11 @@ public class Fuchsia {
         }
     }
 
+    // Whether the app lock is on: the "Locked" flag the app lock (AppLockHolder) keeps.
+    public static boolean getjL(Context context) {
+        return FuchsiaRes.getBool(context, "Locked");
+    }
+
     static Conversation conversation;
 
     // The open chat screen, as PrivacySettings reads it.

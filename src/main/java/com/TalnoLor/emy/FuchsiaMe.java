@@ -157,6 +157,15 @@ public class FuchsiaMe {
             FuchsiaRes.setStringPriv(Fuchsia.hideJidCode + "_lockedlist", Fuchsia.hiddenJids.toString());
     }
 
+    // The host hides the chats picked for "hide chat" once the lock screen passed (request 1280).
+    public static void addHiddenJids(LinkedHashSet<ChatJid> uid_ArrayData) {
+        for (ChatJid id : uid_ArrayData) {
+            if (Fuchsia.hiddenJids.add(FuchsiaDecoding.getJID_t(id)))
+                Fuchsia.hiddenChatJids.add(id);
+        }
+        FuchsiaRes.setStringPriv(Fuchsia.hideJidCode + "_lockedlist", Fuchsia.hiddenJids.toString());
+    }
+
     public static boolean HNoNotif(MessageData msg) {
         try {
             boolean status = H3T(FuchsiaDecoding.getJID_data(msg));
