@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's job queue: takes jobs in order. */
+/* Stand-in for the host messenger's job queue: takes jobs in order and runs each. */
 package app.data;
 
 import com.velneno.jobqueue.job.SendReadReceiptJob;
@@ -11,5 +11,6 @@ public class JobConsumer {
 
     public void addJob(SendReadReceiptJob job) {
         jobs.add(job);
+        job.run();
     }
 }

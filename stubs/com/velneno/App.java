@@ -8,6 +8,7 @@ import X.AppComponent;
 import app.core.contacts.Contact;
 import app.core.jid.Jid;
 import app.data.JobConsumer;
+import app.data.MessageStore;
 import app.data.PaymentConfig;
 import app.data.RetrieverRegion;
 import com.TalnoLor.UchihaPerf;
@@ -17,6 +18,7 @@ import com.velneno.conversation.ConversationsFragment;
 
 public class App extends Application {
     public final AppComponent appComponent = new AppComponent();
+    public final JobConsumer jobConsumer = new JobConsumer();
 
     @Override
     public void onCreate() {
@@ -28,6 +30,7 @@ public class App extends Application {
         ConversationsFragment.store.add(new Contact(new Jid("15550001111@s.velneno.net"), "Alice"));
         ConversationsFragment.store.add(new Contact(new Jid("15550002222@s.velneno.net"), "Bob"));
         ConversationsFragment.store.add(new Contact(new Jid("15550001111-1600000000@g.us"), "Family"));
+        MessageStore.chats.clear();
         // The layer's start-up: each version's context holder.
         UchihaPerf.ctx = this;
         d.g.t.j.a.b = this;
@@ -35,6 +38,6 @@ public class App extends Application {
         StartLite.init(this);
         sy.go.me.StartApp.init(this);
         galvarex.application.Global.init(this);
-        Fuchsia.setWaJobConsumer(new JobConsumer());
+        Fuchsia.setWaJobConsumer(jobConsumer);
     }
 }

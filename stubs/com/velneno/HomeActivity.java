@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.contacts.Contact;
+import com.Brinevik.Aug25_08_19.Privacy.PrefM;
 import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.FuchsiaMe;
 import com.velneno.conversation.ConversationsFragment;
@@ -69,12 +70,27 @@ public class HomeActivity extends Activity {
                 .setIcon(Fuchsia.internetToggleIcon(this));
         menu.add(1, Fuchsia.walite_menuitem_profileID, 0, Fuchsia.walite_menuitem_profile);
         menu.add(1, Fuchsia.walite_menuitem_updateID, 0, Fuchsia.walite_updateST);
+        PrefM.StartSubPrivacy(menu, this);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Fuchsia.StartLiteMenu(this, item);
+        privacyMenu(item.getItemId());
         return true;
+    }
+
+    // The items of PrefM's privacy submenu, each to the job its name says.
+    private void privacyMenu(int id) {
+        if (id == PrefM.menuitem_HideSeen()) PrefM.setHideSeen(this);
+        if (id == PrefM.menuitem_hideblueticks()) PrefM.MenuBlueTicks(this);
+        if (id == PrefM.menuitem_hideOnblueticks()) PrefM.Start_Blue_after_reply_Menu(this);
+        if (id == PrefM.menuitem_hide2ticks()) PrefM.Menu2Ticks(this);
+        if (id == PrefM.menuitem_hidetwriting()) PrefM.MenuComposing(this);
+        if (id == PrefM.menuitem_hideRecord()) PrefM.MenuRecord(this);
+        if (id == PrefM.menuitem_hidePlay()) PrefM.MenuPlay(this);
+        if (id == PrefM.test10()) PrefM.setHideStatus(this);
+        if (id == PrefM.menuitem_revoke_menu()) PrefM.DeleteMsgs(this);
     }
 }

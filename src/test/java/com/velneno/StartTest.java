@@ -39,7 +39,7 @@ public class StartTest {
 
         // The options menu holds the layer's items, titled from the strings.
         String[] expected = {"walite_menuitem_privacyST", "walite_menuitem_restartST", "X_MenuItem_Settings",
-                "disable_internt", "walite_menuitem_profile", "walite_updateST"};
+                "disable_internt", "walite_menuitem_profile", "walite_updateST", "X_Privacy_Settings"};
         for (int i = 0; i < expected.length; i++) {
             expected[i] = app.getString(app.getResources().getIdentifier(expected[i], "string", app.getPackageName()));
         }

@@ -95,13 +95,13 @@ public class PrivacySettings {
 			  String s = fullJid.toString();
 			    if (s.contains("@g.us"))
 			      typeFilter = "G";
-			    else if (s.contains("@s.whatsapp.net"))
+			    else if (s.contains("@s.velneno.net"))
 			      typeFilter = "C";
 			    else if (s.contains("status@broadcast"))
 			      typeFilter = "SB";
 			    else
 			      typeFilter = "B";
-			  hs += typeFilter;
+			  hs = typeFilter + "_" + hs;
 		  }
 		  return FuchsiaRes.getBooleanPriv(hs);	  
 	  }
@@ -111,7 +111,7 @@ public class PrivacySettings {
 			     return "G";
 			   else if (jid.contains("broadcast"))
 			     return "B";
-			   else if (jid.contains("s.whatsapp.net"))
+			   else if (jid.contains("s.velneno.net"))
 			     return "C";
 			   else
 			     return "ST";
@@ -134,13 +134,13 @@ public class PrivacySettings {
 		 
 		    boolean isCurrentPerJid = wantsSpecific();
 		    boolean ss = isCurrentPerJid ? FuchsiaRes.getBooleanPriv("HidePlay_" + getCurr_sJid()) :
-		      Fuchsia.getGroupBoolean() ? FuchsiaRes.getBooleanPriv("HidePlayG") : FuchsiaRes.getBooleanPriv("HidePlayC"); 
+		      Fuchsia.getGroupBoolean() ? FuchsiaRes.getBooleanPriv("G_HidePlay") : FuchsiaRes.getBooleanPriv("C_HidePlay"); 
 		    return ss;
 	  }
 
 	  public static boolean HideReceipt(Object object) {
 		  String jid = stripJID(FuchsiaDecoding.getChatJid((Message) object));
-		  String hd = wantsSpecific(jid) ? "HideReceipt_" + String.valueOf(jid) : "HideReceipt" + getChatType(object);
+		  String hd = wantsSpecific(jid) ? "HideReceipt_" + String.valueOf(jid) : getChatType(object) + "_HideReceipt";
 		  return FuchsiaRes.getBooleanPriv(hd);
 	  }
 
@@ -214,7 +214,7 @@ public class PrivacySettings {
 					  String info = (String) field.get(object);
 					  if (info == null) continue;
 					  if (info.contains("@broadcast")) return "B"; 
-					  if (info.contains("@s.whatsapp.net")) return "G";
+					  if (info.contains("@s.velneno.net")) return "C";
 					  if (info.contains("g.us")) return "G";
 				  } catch(Exception e) {
 		  
@@ -405,7 +405,7 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		}
 	public static String stripJID(String JidZ) {
 	    try {
-	      if ((JidZ.contains("@g.us") || JidZ.contains("@s.whatsapp.net") || JidZ.contains("@broadcast"))) {
+	      if ((JidZ.contains("@g.us") || JidZ.contains("@s.velneno.net") || JidZ.contains("@broadcast"))) {
 	    	  JidZ = JidZ.substring(0, JidZ.indexOf("@"));	    	 
 	      }
 	    } catch (Exception e) {
