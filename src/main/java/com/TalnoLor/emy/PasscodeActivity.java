@@ -98,8 +98,8 @@ public class PasscodeActivity extends PasswordState {
     }
 
     /**
-     * A lock of LockUtils returns to its caller (a chat lock with the hash of its jid, which
-     * Fuchsia.after_conv_onActivityResult checks) and opens its passed intent. The app lock goes on
+     * A lock of LockUtils returns to its caller (a chat lock with the hash of its jid in the form
+     * PrivacySettings keeps the open chat's jid, which Fuchsia.after_conv_onActivityResult checks) and opens its passed intent. The app lock goes on
      * as IsPassowrd says.
      */
     protected void passed() {
@@ -108,7 +108,7 @@ public class PasscodeActivity extends PasswordState {
             if (next != null && !options.getBoolean("justCloseAfterSuccess")) {
                 startActivity(next);
             }
-            setResult(options.getBoolean("conversation") ? lock.jid.hashCode() : RESULT_OK);
+            setResult(options.getBoolean("conversation") ? PrivacySettings.stripJID(lock.jid).hashCode() : RESULT_OK);
         } else if ("ChangePass".equals(IsPassowrd)) {
             restartPending = true;
             setResult(RESULT_OK);
