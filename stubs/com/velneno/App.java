@@ -32,6 +32,7 @@ public class App extends Application {
         UchihaPerf.ctx = this;
         d.g.t.j.a.b = this;
         com.TalnoLor.WAlite.Preference.initContextVar(this);
+        com.TalnoLor.Appearance.initContextVar(this);
         StartLite.init(this);
         sy.go.me.StartApp.init(this);
         galvarex.application.Global.init(this);

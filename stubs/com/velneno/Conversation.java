@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.core.contacts.Contact;
 import app.core.jid.Jid;
+import com.TalnoLor.emy.colorpicker.Themes;
 import com.velneno.conversation.ConversationsFragment;
 
 public class Conversation extends Activity {
@@ -20,6 +21,7 @@ public class Conversation extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Themes.setChatTheme(this);
         super.onCreate(savedInstanceState);
         String jid = getIntent().getStringExtra("jid");
         contact = ConversationsFragment.find(jid);

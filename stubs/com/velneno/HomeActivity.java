@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -17,17 +18,24 @@ import java.util.List;
 import app.core.contacts.Contact;
 import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.FuchsiaMe;
+import com.TalnoLor.emy.FuchsiaRes;
+import com.TalnoLor.emy.colorpicker.Themes;
 import com.velneno.conversation.ConversationsFragment;
 
 public class HomeActivity extends Activity {
     public ListView list;
     public ConversationsFragment conversations;
+    public View mNav;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Fuchsia.setLanguage(this);
+        Themes.setTheme(this);
         super.onCreate(savedInstanceState);
         list = new ListView(this);
+        mNav = new View(this);
         setContentView(list);
+        Themes.setStatusBar(this);
         Fuchsia.homeAfter_setContentView(this);
 
         LinearLayout titleBar = new LinearLayout(this);
@@ -52,6 +60,9 @@ public class HomeActivity extends Activity {
             startActivity(new Intent(this, Conversation.class).putExtra("jid", c.jid.getRawString()));
         });
         Fuchsia.checkVersion(this);
+        if (!FuchsiaRes.getLitePrefBool(this, "CreateShortcut")) {
+            Fuchsia.CreateShortcut(this);
+        }
     }
 
     @Override

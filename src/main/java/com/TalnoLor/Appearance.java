@@ -27,7 +27,7 @@ public class Appearance extends Ux
     public static final int DIALOG_ID_UPDATE_RESULT = 4;
 
     public static final String TAG = "TALNOLOR";
-    public static final String PREFS_NAME = "WhatsApp";
+    public static final String PREFS_NAME = "Velneno";
     public static SharedPreferences prefs;
     public static int buildNo1 = 2;
     public static int buildNo2 = 16;
@@ -125,7 +125,7 @@ public class Appearance extends Ux
                 StartContext = getBaseContext();
             }
 
-            addPreferencesFromResource(getResID("WAlite_Appearance", "xml"));
+            addPreferencesFromResource(getResID("walite_appearance", "xml"));
 
             // Mode 0 is private. This edits the PREFS_NAME file, not the default file that Prefs
             // reads.

@@ -5,12 +5,13 @@ import android.content.Context;
 
 import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.FuchsiaActivity;
+import com.TalnoLor.emy.colorpicker.Themes;
 import com.velneno.R;
 
 /**
  * The WAlite version's context holders and screen helpers; StartActivity is com.go.lite.LiteActivity's.
- * The host's application sets ctx; Cache sets Activity. setDarkModsThemes, Brinevik_LiteS_Ui and
- * credits belong to the WAlite-screens issue, which fills them.
+ * The host's application sets ctx; Cache sets Activity. setDarkModsThemes is Themes.setPrefTheme;
+ * Brinevik_LiteS_Ui and credits belong to the WAlite-screens issue, which fills them.
  */
 public class UchihaPerf extends com.go.lite.LiteActivity {
 
@@ -20,6 +21,7 @@ public class UchihaPerf extends com.go.lite.LiteActivity {
     public static int DeletBackupDone = R.string.DeletBackupDone;
 
     public static void setDarkModsThemes(Activity activity) {
+        Themes.setPrefTheme(activity);
     }
 
     public static void setIcon(Context context) {

@@ -8,10 +8,9 @@ import java.util.Locale;
 public class LiteStatusSettings {
 
     /**
-     * While this is null, getmyID's lookup throws, the exception is caught and printed, and -1 is
-     * returned.
+     * The host's id class; a name it lacks gives -1.
      */
-    static Class resourceClass;
+    static Class resourceClass = com.velneno.R.id.class;
     protected static final char[] hexArray = "0123456789ABCDEF".toCharArray();
 
     public static int SetLargeStatus(){

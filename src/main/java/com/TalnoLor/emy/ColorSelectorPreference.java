@@ -104,6 +104,8 @@ public class ColorSelectorPreference extends android.preference.Preference imple
         mDensity = getContext().getResources().getDisplayMetrics().density;
 		sharedPrefs = context.getSharedPreferences("com.velneno_preferences", 0);
         setOnPreferenceClickListener(this);
+        // Built in code (no attributes, no key yet): nothing to read until the row is bound.
+        if (attrs == null) return;
         // A resource id of 0 means the attribute is absent, so initColor then stays 0.
         int defaultValue = attrs.getAttributeResourceValue(
                 "http://schemas.android.com/apk/res/android", "defaultValue", 0);

@@ -451,7 +451,7 @@ public class Fuchsia {
 
     public static void setLanguage(Context con) {
 
-        // Configuration.setLocale and createConfigurationContext were added in API 17, so older
+        // Configuration.setLocale was added in API 17, so older
         // devices skip the switch entirely.
         if (Build.VERSION.SDK_INT >= 17) {
 
@@ -486,7 +486,7 @@ public class Fuchsia {
                 Configuration config = con.getResources().getConfiguration();
                 Locale.setDefault(locale);
                 config.setLocale(locale);
-                con.createConfigurationContext(config);
+                con.getResources().updateConfiguration(config, con.getResources().getDisplayMetrics());
             }
         }
     }

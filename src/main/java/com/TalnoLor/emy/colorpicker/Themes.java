@@ -181,7 +181,7 @@ public class Themes {
     // The picked color is used only while the CHECK flag for this key is on. Otherwise the primary
     // color is used, and it is also the fallback when no color is stored.
     public static int navigationBarColor() {
-        if (FuchsiaRes.getBooleanPriv(Fuchsia.CHECK("key_navigationbar_picker"), false)) {
+        if (FuchsiaRes.getBooleanPriv(Fuchsia.CHECK("key_navigationbar"), false)) {
             return FuchsiaRes.getColor("key_navigationbar_picker", Colors.setWarnaPrimer());
         } else {
             return Colors.setWarnaPrimer();
@@ -189,7 +189,7 @@ public class Themes {
     }
 
     public static int statusBarColor() {
-        if (FuchsiaRes.getBooleanPriv(Fuchsia.CHECK("key_statusbar_picker"), false)) {
+        if (FuchsiaRes.getBooleanPriv(Fuchsia.CHECK("key_statusbar"), false)) {
             return FuchsiaRes.getColor("key_statusbar_picker", Colors.setWarnaPrimer());
         } else {
             return Colors.setWarnaPrimer();
