@@ -20,6 +20,7 @@ import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.PrivacySettings;
 import com.TalnoLor.emy.activitys.LockOptions;
 import com.TalnoLor.emy.activitys.LockUtils;
+import com.TalnoLor.emy.colorpicker.Themes;
 import com.velneno.conversation.ConversationsFragment;
 import com.velneno.jobqueue.job.SendReadReceiptJob;
 
@@ -35,6 +36,7 @@ public class Conversation extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Themes.setChatTheme(this);
         super.onCreate(savedInstanceState);
         String jid = getIntent().getStringExtra("jid");
         contact = ConversationsFragment.find(jid);

@@ -15,17 +15,24 @@ import android.widget.TextView;
 import com.Brinevik.Aug25_08_19.Privacy.PrefM;
 import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.FuchsiaMe;
+import com.TalnoLor.emy.FuchsiaRes;
+import com.TalnoLor.emy.colorpicker.Themes;
 import com.velneno.conversation.ConversationsFragment;
 
 public class HomeActivity extends Activity {
     public ListView list;
     public ConversationsFragment conversations;
+    public View mNav;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Fuchsia.setLanguage(this);
+        Themes.setTheme(this);
         super.onCreate(savedInstanceState);
         list = new ListView(this);
+        mNav = new View(this);
         setContentView(list);
+        Themes.setStatusBar(this);
         Fuchsia.homeAfter_setContentView(this);
 
         LinearLayout titleBar = new LinearLayout(this);
@@ -42,6 +49,9 @@ public class HomeActivity extends Activity {
         Fuchsia.addListHeaders(this, list);
         conversations.bind(this, list);
         Fuchsia.checkVersion(this);
+        if (!FuchsiaRes.getLitePrefBool(this, "CreateShortcut")) {
+            Fuchsia.CreateShortcut(this);
+        }
     }
 
     @Override
