@@ -6,11 +6,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import com.TalnoLor.Privacy.p;
-import com.TalnoLor.Utils.update.UpdateSettings;
+import com.TalnoLor.WAlite.update.UpdateSettings;
+import com.TalnoLor.emy.Fuchsia;
+import com.TalnoLor.emy.FuchsiaPrivacy;
 import com.velneno.HomeActivity;
-
-import s.me.lou.TalnoLor.LiteDndActivity;
 
 /**
  * Adds and handles extra home-screen menu items. Their ids are resolved by name at run time, so
@@ -29,7 +28,7 @@ public class WaxMenuItem {
         // The checks are independent ifs rather than else-ifs. At most one matches as long as the
         // names resolve to distinct ids.
         if(item.getItemId() == LiteActivity.getResID("PrivacyMods","id")){
-            ls.startActivity(new Intent(ls,p.class));
+            ls.startActivity(new Intent(ls,FuchsiaPrivacy.class));
         }
         if(item.getItemId() == LiteActivity.getResID("restart","id")){
             LiteActivity.rebootApp(ls);
@@ -55,7 +54,7 @@ public class WaxMenuItem {
             ls.startActivity(new Intent(ls,UpdateSettings.class));
         }
         if(item.getItemId() == LiteActivity.getResID("disable_internet","id")){
-            LiteDndActivity.v(ls);
+            Fuchsia.dnd(ls);
         }
     }
 

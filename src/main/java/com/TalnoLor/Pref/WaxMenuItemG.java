@@ -22,7 +22,7 @@ final class WaxMenuItemG implements DialogInterface.OnClickListener {
     }
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        String input = numberInput.getText().toString() + "@s.whatsapp.net";
+        String input = numberInput.getText().toString() + "@s.velneno.net";
         // A null result shows the toast. Otherwise OpenChat is called again for the intent to
         // start.
         if(LiteActivity.OpenChat(input) == null){

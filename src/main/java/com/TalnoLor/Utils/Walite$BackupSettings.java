@@ -9,7 +9,7 @@ import com.TalnoLor.UchihaPerf;
 import d.g.Ux;
 
 /**
- * Backup screen inflated from the "WAlite_Backup" XML, which is looked up by name at runtime. An
+ * Backup screen inflated from the "walite_backup" XML, which is looked up by name at runtime. An
  * unknown name gives id 0, and inflating that throws.
  */
 public class Walite$BackupSettings
@@ -24,7 +24,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener
 	
 		// SetShared runs both before and after the XML is inflated.
 		LiteActivity.SetShared(getPreferenceManager());
-        addPreferencesFromResource(getResources().getIdentifier("WAlite_Backup", "xml", getPackageName()));
+        addPreferencesFromResource(getResources().getIdentifier("walite_backup", "xml", getPackageName()));
 		LiteActivity.SetShared(getPreferenceManager());
     }
 

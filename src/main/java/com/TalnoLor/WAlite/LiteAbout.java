@@ -9,7 +9,7 @@ import com.TalnoLor.UchihaPerf;
 import d.g.Ux;
 
 /**
- * About screen inflated from the "WAlite_LAbout" XML, which is looked up by name. An unknown name
+ * About screen inflated from the "walite_labout" XML, which is looked up by name. An unknown name
  * gives id 0, and inflating that throws.
  */
 public class LiteAbout
@@ -23,7 +23,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener
         super.onCreate(savedInstanceState);
 		
 		LiteActivity.SetShared(getPreferenceManager());
-        addPreferencesFromResource(getResources().getIdentifier("WAlite_LAbout", "xml", getPackageName()));
+        addPreferencesFromResource(getResources().getIdentifier("walite_labout", "xml", getPackageName()));
 		LiteActivity.SetShared(getPreferenceManager());
     }
 

@@ -1,7 +1,5 @@
 package com.TalnoLor.WAlite;
 
-import android.preference.PreferenceActivity;
-
-// A screen of the WAlite settings hub (its settings belong to the WAlite-screens issue).
-public class LiteConversations extends PreferenceActivity {
+// The WAlite hub's conversations screen is the main version's chat settings.
+public class LiteConversations extends com.TalnoLor.emy.FuchsiaConversation {
 }

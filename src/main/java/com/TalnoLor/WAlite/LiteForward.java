@@ -1,7 +1,19 @@
 package com.TalnoLor.WAlite;
 
-import android.preference.PreferenceActivity;
+import android.os.Bundle;
 
-// A screen of the WAlite settings hub (its settings belong to the WAlite-screens issue).
-public class LiteForward extends PreferenceActivity {
+import com.TalnoLor.Pref.LiteActivity;
+import com.TalnoLor.UchihaPerf;
+
+import d.g.Ux;
+
+// Forwarding settings, stored in the file the forward hook reads.
+public class LiteForward extends Ux {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        UchihaPerf.setDarkModsThemes(this);
+        super.onCreate(savedInstanceState);
+        LiteActivity.SetShared(getPreferenceManager());
+        addPreferencesFromResource(LiteActivity.getResID("walite_forward", "xml"));
+    }
 }

@@ -30,7 +30,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener
         super.onCreate(savedInstanceState);
 		LiteActivity.SetShared(getPreferenceManager());
 		
-        addPreferencesFromResource(getResources().getIdentifier("WAlite_Status", "xml", getPackageName()));
+        addPreferencesFromResource(getResources().getIdentifier("walite_status", "xml", getPackageName()));
 		LiteActivity.SetShared(getPreferenceManager());
     }
 	

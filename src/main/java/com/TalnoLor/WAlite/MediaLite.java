@@ -23,7 +23,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener
         super.onCreate(savedInstanceState);
 
 		LiteActivity.SetShared(getPreferenceManager());
-        addPreferencesFromResource(getResources().getIdentifier("WAlite_Media", "xml", getPackageName()));
+        addPreferencesFromResource(getResources().getIdentifier("walite_media", "xml", getPackageName()));
 		LiteActivity.SetShared(getPreferenceManager());
     }
 

@@ -1,7 +1,5 @@
 package com.TalnoLor.WAlite;
 
-import android.preference.PreferenceActivity;
-
-// A screen of the WAlite settings hub (its settings belong to the WAlite-screens issue).
-public class MoreSettings extends PreferenceActivity {
+// The WAlite hub's "more" screen is its advanced screen.
+public class MoreSettings extends Walite$Advsettings {
 }

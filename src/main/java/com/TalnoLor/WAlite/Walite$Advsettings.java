@@ -9,7 +9,7 @@ import com.TalnoLor.UchihaPerf;
 import d.g.Ux;
 
 /**
- * Inflates the same "WAlite_Backup" XML as Walite$BackupSettings, so both screens show the same
+ * Inflates the same "walite_backup" XML as Walite$BackupSettings, so both screens show the same
  * preferences.
  */
 public class Walite$Advsettings
@@ -24,7 +24,7 @@ extends Ux
 
         // SetShared runs both before and after the XML is inflated.
         LiteActivity.SetShared(getPreferenceManager());
-        addPreferencesFromResource(getResources().getIdentifier("WAlite_Backup", "xml", getPackageName()));
+        addPreferencesFromResource(getResources().getIdentifier("walite_backup", "xml", getPackageName()));
         LiteActivity.SetShared(getPreferenceManager());
     }
 

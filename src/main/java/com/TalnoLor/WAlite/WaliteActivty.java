@@ -66,7 +66,7 @@ public class WaliteActivty extends Preference {
 				Intent email = new Intent(Intent.ACTION_SEND);
 				email.setType("message/rfc822");
 				email.putExtra(Intent.EXTRA_EMAIL, new String[]{"reports@mail.example"});
-				email.putExtra(Intent.EXTRA_SUBJECT, "WhatsApp v" + v1 + "." + v2);
+				email.putExtra(Intent.EXTRA_SUBJECT, "WhatsApp v" + com.TalnoLor.WAlite.Preference.buildNo1 + "." + com.TalnoLor.WAlite.Preference.buildNo2);
 				email.putExtra(Intent.EXTRA_TEXT, "");
 				try {
 					getContext().startActivity(Intent.createChooser(email, "Report..."));

@@ -73,6 +73,12 @@ public class Fuchsia {
     public static String encodedKeyTwo =
             "WVVoU01HTklUVFpNZVRsNllqTldjMWxVUlhkT2VUVnBZa2M1Ym1NelFuWmtRelZxWWpJd2RrMXFRWGhQVXpoM1QwTTVNMWxYZUhCa1IxVjFZVWhTZEdKQlBUMD0=";
 
+    // LiteSettings' link rows. The FAQ link is the two-pass constant the twin hub opens as its plain
+    // link (GoSettings.linkKey); the share link is the three-pass one. No constant holds a donate link.
+    public static String faqsLink = encodedKeyOne;
+    public static String donateLink;
+    public static String shareLink = encodedKeyTwo;
+
     public static String datafolder;
 
     public static LinkedHashSet<Callback> callbackSet;
@@ -336,6 +342,19 @@ public class Fuchsia {
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
+
+    // The settings hub becomes the layer's current screen.
+    public static void initSettings(Activity activity) {
+        currentActivity = activity;
+    }
+
+    public static void showThanks(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setTitle(FuchsiaRes.getString("walite_thanks_title"))
+                .setMessage(FuchsiaRes.getString("walite_thanks_msg"))
+                .setPositiveButton(android.R.string.ok, new DialogOkListener())
+                .show();
+    }
 
     public static void checkVersion(Activity con) {
         ver(con);

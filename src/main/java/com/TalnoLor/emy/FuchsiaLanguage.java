@@ -38,6 +38,7 @@ public class FuchsiaLanguage extends FuchsiaBase implements SharedPreferences.On
 			lou = getBaseContext();
 		}
 		addPreferencesFromResource(getResID("walite_language", "xml"));
+		findPreference("walite_language").setOnPreferenceChangeListener(new LanguageChangeListener(this));
 		this.editor = lou.getSharedPreferences("Velneno", 0).edit();
 	}
 

@@ -11,7 +11,7 @@ public class MediaLite extends FuchsiaBase implements SharedPreferences.OnShared
         super.onCreate(savedInstanceState);
 
       FuchsiaRes.SetShared(getPreferenceManager());
-      addPreferencesFromResource(getResources().getIdentifier("WAlite_Media" , "xml", getPackageName()));
+      addPreferencesFromResource(getResources().getIdentifier("walite_media" , "xml", getPackageName()));
       FuchsiaRes.SetShared(getPreferenceManager());
           }
     @Override
@@ -37,7 +37,7 @@ public class MediaLite extends FuchsiaBase implements SharedPreferences.OnShared
         if (key.equals("send_status_limit_check")) {
             if (sharedPreferences.getBoolean("send_status_limit_check", false)) {
                 FuchsiaRes.SetLitePrefInt("status_video_max_duration", 1380);
-                LiteActivity.onStatusLimitEnabled(this);
+                LiteActivity.showLimitDialog(this);
             } else
                 FuchsiaRes.SetLitePrefInt("status_video_max_duration", 30);
         }

@@ -1,7 +1,5 @@
 package com.TalnoLor.WAlite.update;
 
-import android.preference.PreferenceActivity;
-
-// The WAlite hub's updates screen (its settings belong to the WAlite-screens issue).
-public class UpdateSettings extends PreferenceActivity {
+// The WAlite hub's updates screen is the main version's.
+public class UpdateSettings extends com.TalnoLor.emy.FuchsiaUpdates {
 }

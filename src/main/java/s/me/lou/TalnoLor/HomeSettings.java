@@ -1,7 +1,5 @@
 package s.me.lou.TalnoLor;
 
-import android.preference.PreferenceActivity;
-
-// A screen of the WAlite settings hub (its settings belong to the WAlite-screens issue).
-public class HomeSettings extends PreferenceActivity {
+// The WAlite hub's home screen settings are the main version's.
+public class HomeSettings extends com.TalnoLor.emy.FuchsiaMain {
 }
