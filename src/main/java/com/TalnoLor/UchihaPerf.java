@@ -5,13 +5,13 @@ import android.content.Context;
 
 import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.FuchsiaActivity;
+import com.TalnoLor.emy.FuchsiaRes;
 import com.TalnoLor.emy.colorpicker.Themes;
 import com.velneno.R;
 
 /**
  * The WAlite version's context holders and screen helpers; StartActivity is com.go.lite.LiteActivity's.
- * The host's application sets ctx; Cache sets Activity. setDarkModsThemes is Themes.setPrefTheme;
- * Brinevik_LiteS_Ui and credits belong to the WAlite-screens issue, which fills them.
+ * The host's application sets ctx; Cache sets Activity. setDarkModsThemes is Themes.setPrefTheme.
  */
 public class UchihaPerf extends com.go.lite.LiteActivity {
 
@@ -32,10 +32,12 @@ public class UchihaPerf extends com.go.lite.LiteActivity {
         FuchsiaActivity.ActionView(url, activity);
     }
 
+    // The xml of a settings screen: 1, the only one asked for, is the settings hub.
     public static int Brinevik_LiteS_Ui(int which) {
-        return 0;
+        return FuchsiaRes.intXml("walite_settings");
     }
 
     public static void credits(Activity activity) {
+        Fuchsia.showThanks(activity);
     }
 }
