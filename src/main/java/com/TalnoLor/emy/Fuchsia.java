@@ -163,6 +163,11 @@ public class Fuchsia {
     public static boolean showHiddenOption;
     public static List<Contact> conversationsData;
 
+    // 1 for a chat kept among the hidden chats (only their passcode opens it), 0 for any other jid.
+    public static int getJidStatus(String jid) {
+        return FuchsiaMe.H3T(jid) ? 1 : 0;
+    }
+
     /**
      * The conversation is stored before loadCurrentJid because that method reads it. The group
      * flag read at the end is not used.

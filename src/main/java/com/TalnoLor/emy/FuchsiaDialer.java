@@ -72,10 +72,10 @@ public class FuchsiaDialer extends Activity{
 						return;
 					}
 					// The chat opens only when the status for the jid is not 1. The jid is the
-					// bare digits plus "@s.whatsapp.net".
-					if (Fuchsia.getJidStatus(num + "@s.whatsapp.net")!=1) {
+					// bare digits plus "@s.velneno.net".
+					if (Fuchsia.getJidStatus(num + "@s.velneno.net")!=1) {
 						Intent localIntent = new Intent(this, Conversation.class);
-						localIntent.putExtra("jid", num + "@s.whatsapp.net");
+						localIntent.putExtra("jid", num + "@s.velneno.net");
 						startActivity(localIntent);
 					}
 				} else {
