@@ -250,7 +250,7 @@ public class Fuchsia {
 
 
     /**
-     * Gives the package prefix used to build alias names in setIcon. Both the ".whatsapp" case and
+     * Gives the package prefix used to build alias names in setIcon. Both the ".velneno" case and
      * the default give "com.velneno"; "com.brinevik" is used only when RetrieverRegion.instance is
      * null.
      */
@@ -258,7 +258,7 @@ public class Fuchsia {
         if (RetrieverRegion.instance != null) {
             if (RetrieverRegion.instance.context.getPackageName().contains(".brinevik3"))
                 return "com.brinevik3";
-            if (RetrieverRegion.instance.context.getPackageName().contains(".whatsapp")) {
+            if (RetrieverRegion.instance.context.getPackageName().contains(".velneno")) {
                 return "com.velneno";
             }
             return "com.velneno";
@@ -275,7 +275,7 @@ public class Fuchsia {
         if (StartLite.IsLite.equals("WALITE")) {
             if (RetrieverRegion.instance.context.getPackageName().contains(".brinevik3"))
                 return "Brinevik WA Lite3";
-            if (RetrieverRegion.instance.context.getPackageName().contains(".whatsapp")) {
+            if (RetrieverRegion.instance.context.getPackageName().contains(".velneno")) {
                 return "Velneno";
             }
             return "Brinevik WA Lite";
@@ -406,10 +406,10 @@ public class Fuchsia {
     }
     /**
      * Default icon index by package name: one containing ".brinevik3" gives "13", one containing
-     * ".whatsapp" gives "9", anything else gives "0". The ".brinevik3" test wins if both match.
+     * ".velneno" gives "9", anything else gives "0". The ".brinevik3" test wins if both match.
      */
     public static String color() {
-        return RetrieverRegion.instance.context.getPackageName().contains(".brinevik3") ? "13" : RetrieverRegion.instance.context.getPackageName().contains(".whatsapp") ? "9" : "0";
+        return RetrieverRegion.instance.context.getPackageName().contains(".brinevik3") ? "13" : RetrieverRegion.instance.context.getPackageName().contains(".velneno") ? "9" : "0";
     }
 
     public static int disable_internet(Activity con) {

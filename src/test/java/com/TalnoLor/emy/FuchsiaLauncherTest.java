@@ -46,7 +46,7 @@ public class FuchsiaLauncherTest {
         assertEquals(1, sent.size());
         Intent shortcut = sent.get(0);
         assertEquals(Main.class.getName(), ((Intent) shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT)).getComponent().getClassName());
-        assertEquals(Fuchsia.SOULAWA(), shortcut.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+        assertEquals("Velneno", shortcut.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
         Intent.ShortcutIconResource icon = shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
         assertEquals("com.velneno:drawable/walite_icon_7", icon.resourceName);
         assertTrue(FuchsiaRes.getLitePrefBool(home, "CreateShortcut"));
