@@ -41,7 +41,7 @@ import java.util.List;
 public class StartApp {
 
     /** Opens the launcher activity of the manifest and follows it to the screen it starts. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityInfo info = app.getPackageManager().getActivityInfo(launcher.getComponent(), 0);
@@ -53,7 +53,7 @@ public class StartApp {
         return home;
     }
 
-    static List<String> menuTitles(Activity activity) {
+    public static List<String> menuTitles(Activity activity) {
         Menu menu = shadowOf(activity).getOptionsMenu();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {

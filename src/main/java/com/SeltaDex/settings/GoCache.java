@@ -68,7 +68,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         File f = new File(preference.getContext().getFilesDir() + "/Logs");
         if (f.exists()) {
             deleteRecursively(f);
-            preference.setTitle(FuchsiaResources.getString("clean_whatsapp_logs", preference.getContext()) + ": 0 Bytes");
+            preference.setTitle(FuchsiaResources.getString("clean_velneno_logs", preference.getContext()) + ": 0 Bytes");
         }
         Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), preference.getContext());
     }
@@ -77,7 +77,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         File f = new File(Environment.getExternalStorageDirectory(), Izumi.FOLDER_NAME + "/cache");
         if (f.exists()) {
             deleteRecursively(f);
-            preference.setTitle(FuchsiaResources.getString("clean_whatsapp_cache", preference.getContext()) + ": 0 Bytes");
+            preference.setTitle(FuchsiaResources.getString("clean_velneno_cache", preference.getContext()) + ": 0 Bytes");
         }
         Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), preference.getContext());
     }
@@ -86,7 +86,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         File f = new File(Environment.getExternalStorageDirectory(), Izumi.FOLDER_NAME + "/.Shared");
         if (f.exists()) {
             deleteRecursively(f);
-            sharedPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_shared", sharedPreference.getContext()) + ": 0 Bytes");
+            sharedPreference.setTitle(FuchsiaResources.getString("clean_velneno_shared", sharedPreference.getContext()) + ": 0 Bytes");
         }
         Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), sharedPreference.getContext());
     }
@@ -95,7 +95,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         File f = new File(Environment.getExternalStorageDirectory(), Izumi.FOLDER_NAME + "/databases");
         if (f.exists()) {
             deleteRecursively(f);
-            databasePreference.setTitle(FuchsiaResources.getString("clean_whatsapp_databases", databasePreference.getContext()) + ": 0 Bytes");
+            databasePreference.setTitle(FuchsiaResources.getString("clean_velneno_databases", databasePreference.getContext()) + ": 0 Bytes");
         }
         Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), databasePreference.getContext());
     }
@@ -125,16 +125,16 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         this.cachePreference.setOnPreferenceClickListener(this);
         File cacheStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/cache").toString());
         this.databasesPreference.setSummary(cacheStorage.getAbsolutePath());
-        this.databasesPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_cache", this) + ": " + formatSize(getDirectorySize(cacheStorage)[0]));
+        this.databasesPreference.setTitle(FuchsiaResources.getString("clean_velneno_cache", this) + ": " + formatSize(getDirectorySize(cacheStorage)[0]));
         File logStorage = new File(getFilesDir() + "/Logs");
         this.logPreference.setSummary(logStorage.getAbsolutePath());
-        this.logPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_logs", this) + ": " + formatSize(getDirectorySize(logStorage)[0]));
+        this.logPreference.setTitle(FuchsiaResources.getString("clean_velneno_logs", this) + ": " + formatSize(getDirectorySize(logStorage)[0]));
         File sharedStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/.Shared").toString());
         this.sharedPreference.setSummary(sharedStorage.getAbsolutePath());
-        this.sharedPreference.setTitle(FuchsiaResources.getString("clean_whatsapp_shared", this) + ": " + formatSize(getDirectorySize(sharedStorage)[0]));
+        this.sharedPreference.setTitle(FuchsiaResources.getString("clean_velneno_shared", this) + ": " + formatSize(getDirectorySize(sharedStorage)[0]));
         File databaseStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/databases").toString());
         this.cachePreference.setSummary(databaseStorage.getAbsolutePath());
-        this.cachePreference.setTitle(FuchsiaResources.getString("clean_whatsapp_databases", this) + ": " + formatSize(getDirectorySize(databaseStorage)[0]));
+        this.cachePreference.setTitle(FuchsiaResources.getString("clean_velneno_databases", this) + ": " + formatSize(getDirectorySize(databaseStorage)[0]));
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

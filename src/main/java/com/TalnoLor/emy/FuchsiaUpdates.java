@@ -1,7 +1,19 @@
 package com.TalnoLor.emy;
 
-import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
 
-// The updates screen of the home menu (its version check belongs to the home-menu issue).
-public class FuchsiaUpdates extends Activity {
+import com.TalnoLor.emy.base.FuchsiaBaseActivity;
+
+// The updates screen of the home menu: shows the installed version and runs the version check when opened.
+public class FuchsiaUpdates extends FuchsiaBaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(Fuchsia.walite_updateST);
+        TextView version = new TextView(this);
+        version.setText(Fuchsia.Version1);
+        setContentView(version);
+        Fuchsia.ver(this);
+    }
 }

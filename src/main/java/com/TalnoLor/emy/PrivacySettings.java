@@ -279,7 +279,7 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		xx.printStackTrace();
 	}
 }
-	static void loadRevokedSet() {
+	public static void loadRevokedSet() {
 		String[] rval = getRevoked(getCurr_sJid());					
 		if (rval != null) {
 			HashSet<String> svv = Fuchsia.seenJids;

@@ -7,6 +7,8 @@ public class StartApp {
 
     public static String IsLite = "WALITE";
     private static Context context;
+    // The screen the newer version's storage screen last opened.
+    public static Context currentActivity;
 
     public static void init(Context appContext) {
         context = appContext;

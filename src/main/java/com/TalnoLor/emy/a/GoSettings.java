@@ -1,7 +1,5 @@
 package com.TalnoLor.emy.a;
 
-import android.app.Activity;
-
-// The settings hub of the home menu; it is com.SeltaDex.settings.GoSettings, joined by the home-menu issue.
-public class GoSettings extends Activity {
+// The settings hub of the home menu is the newer version's hub.
+public class GoSettings extends com.SeltaDex.settings.GoSettings {
 }
