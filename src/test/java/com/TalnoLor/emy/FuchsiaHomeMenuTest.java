@@ -8,7 +8,6 @@ import static com.TalnoLor.emy.HomeMenuRun.launcher;
 import static com.TalnoLor.emy.HomeMenuRun.press;
 import static com.TalnoLor.emy.HomeMenuRun.res;
 import static com.TalnoLor.emy.HomeMenuRun.restartOf;
-import static com.TalnoLor.emy.HomeMenuRun.started;
 import static com.TalnoLor.emy.HomeMenuRun.string;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +16,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -119,13 +119,15 @@ public class FuchsiaHomeMenuTest {
     }
 
     @Test
-    public void privacySettingsAndUpdateOpenTheirScreens() {
+    public void privacySettingsAndUpdateOpenTheirScreens() throws Exception {
         String[][] items = {{"walite_menuitem_privacyID", FuchsiaPrivacy.class.getName()},
                 {"walite_menuitem_settingsID", com.TalnoLor.emy.a.GoSettings.class.getName()},
                 {"walite_menuitem_updateID", FuchsiaUpdates.class.getName()}};
         for (String[] item : items) {
             tap(item[0]);
-            assertEquals(item[1], started(home));
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(item[1], started.getComponent().getClassName());
+            Robolectric.buildActivity(Class.forName(item[1]).asSubclass(Activity.class), started).setup();
         }
     }
 
