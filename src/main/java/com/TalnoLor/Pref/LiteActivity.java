@@ -20,7 +20,6 @@ import android.widget.Toast;
 import com.TalnoLor.UchihaPerf;
 import com.TalnoLor.WAlite.Preference;
 import com.TalnoLor.emy.DialogOkListener;
-import com.velneno.Conversation;
 
 import d.g.t.j;
 
@@ -238,10 +237,6 @@ public class LiteActivity {
             s = ctx.getResources().getString(nameid);
         }
         return s;
-    }
-    // The host's chat screen for a jid, as Izumi.OpenChat builds it (Izumi is not in this build yet).
-    public static Intent OpenChat(String jid) {
-        return new Intent(getCtx(), Conversation.class).putExtra("jid", jid).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
     public static String jid(){
         // Returns an empty string when no "jid" has been stored.

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.SeltaDex.core.Izumi;
 import com.velneno.HomeActivity;
 
 /**
@@ -25,10 +26,10 @@ final class WaxMenuItemG implements DialogInterface.OnClickListener {
         String input = numberInput.getText().toString() + "@s.velneno.net";
         // A null result shows the toast. Otherwise OpenChat is called again for the intent to
         // start.
-        if(LiteActivity.OpenChat(input) == null){
+        if(Izumi.OpenChat(input) == null){
             Toast.makeText(activity,"This Number does not Exist On WhatsApp, Check Again!",Toast.LENGTH_SHORT).show();
         }else {
-            activity.startActivity(LiteActivity.OpenChat(input));
+            activity.startActivity(Izumi.OpenChat(input));
         }
 
     }

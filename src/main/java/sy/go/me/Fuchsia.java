@@ -49,7 +49,7 @@ public class Fuchsia {
 	
 	
 	public static boolean resolveStatusAudio(boolean defValue){
-		return FuchsiaResources.getBooleanPriv("wa_go_media_status_audio", defValue) ? false : defValue;
+		return FuchsiaResources.getBooleanPriv("wa_go_media_status_audio") ? false : defValue;
 	}
 	
 	public static boolean isGifSearchEnabled(Context context){

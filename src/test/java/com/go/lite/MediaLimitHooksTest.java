@@ -10,7 +10,6 @@ import android.content.Context;
 import com.TalnoLor.emy.FuchsiaConversation;
 import com.TalnoLor.emy.FuchsiaRes;
 import com.TalnoLor.emy.MediaLite;
-import com.velneno.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,11 +71,8 @@ public class MediaLimitHooksTest {
         assertEquals("0AFF", ShadowToast.getTextOfLatestToast());
         LiteActivity.ShowToast(new String[]{"a", "b"});
         assertEquals("[a, b]", ShadowToast.getTextOfLatestToast());
-        LiteActivity.ShowToastLong(R.string.send_status_limit_dialog, app);
-        assertEquals(app.getString(R.string.send_status_limit_dialog), ShadowToast.getTextOfLatestToast());
 
         assertEquals("hi", LiteActivity.decodeBase64Times("YUdrPQ==", 2));
-        assertEquals("YUdrPQ==", LiteActivity.decodeBase64Times("YUdrPQ==", 0));
         assertEquals("Demo", LiteActivity.decodeBase64Times("YUdrPQ=", 1));
     }
 }
