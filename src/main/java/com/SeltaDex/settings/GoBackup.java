@@ -35,9 +35,9 @@ public class GoBackup extends FragmentActivity {
     }
 
     public void Backup(View v) {
-        new File(Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/com.nimbus2").mkdirs();
+        new File(Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/" + getPackageName()).mkdirs();
         File data = Environment.getDataDirectory();
-        File folder = new File(Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/com.nimbus2");
+        File folder = new File(Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/" + getPackageName());
         if (folder.exists()) {
             ProgressDialog progressDialog = ProgressDialog.show(this, "Cleaning Old Backup", FuchsiaResources.getString("wa_go_wait_message"), true);
             progressDialog.setCancelable(false);
@@ -48,11 +48,11 @@ public class GoBackup extends FragmentActivity {
                 }
             }.run();
         }
-        new FuchsiaAsyncTask(this, true, data.toString() + "/data/com.nimbus2", Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/com.nimbus2").execute(new File[0]);
+        new FuchsiaAsyncTask(this, true, data.toString() + "/data/" + getPackageName(), Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/" + getPackageName()).execute(new File[0]);
     }
 
     private void cleanOldBackup(File folder, ProgressDialog progressDialog) {
-        folder.delete();
+        GoCache.deleteRecursively(folder);
         runOnUiThread(new Runnable() {
             public final void run() {
                 progressDialog.dismiss();
@@ -83,8 +83,8 @@ public class GoBackup extends FragmentActivity {
     }
 
     public void getLastGoBackup() {
-        if (new File(Environment.getExternalStorageDirectory(), new StringBuilder(BACKUP_PATH).append(File.separator).append("NimbusMods/WA GO/Backup/com.nimbus2").toString()).exists()) {
-            new FuchsiaAsyncTask(this, false, Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/com.nimbus2", Environment.getDataDirectory() + "/data/com.nimbus2").execute(new File[0]);
+        if (new File(Environment.getExternalStorageDirectory(), new StringBuilder(BACKUP_PATH).append(File.separator).append("NimbusMods/WA GO/Backup/" + getPackageName()).toString()).exists()) {
+            new FuchsiaAsyncTask(this, false, Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/" + getPackageName(), Environment.getDataDirectory() + "/data/" + getPackageName()).execute(new File[0]);
             return;
         }
         Toast.makeText(this, new StringBuilder(FuchsiaResources.getString("wa_go_NoBackup")).append(File.separator).append("Nimbus2'!").toString(), 0).show();

@@ -31,7 +31,7 @@ implements Preference.OnPreferenceClickListener
         UchihaPerf.setDarkModsThemes(this);
         super.onCreate(savedInstanceState);
 	
-        addPreferencesFromResource(getResources().getIdentifier("WAlite_Cache", "xml", getPackageName()));
+        addPreferencesFromResource(getResources().getIdentifier("walite_cache", "xml", getPackageName()));
 		
 		// The CacheSettings delete helpers reach resources and show toasts through this static
 		// field, so it must be set before any click.
@@ -52,23 +52,23 @@ implements Preference.OnPreferenceClickListener
 		// Index 0 is the byte total of direct children only, and a missing directory gives 0.
 		// Index 1, the entry count, is not shown.
 		long[] DirFile = CacheSettings.ConvertFileLong(cacheSize);
-		cache.setTitle(getResources().getString(LiteActivity.getID2("clean_whatsapp_cache")) + ": " + CacheSettings.ConvertLongFile(DirFile[0]));
+		cache.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_cache")) + ": " + CacheSettings.ConvertLongFile(DirFile[0]));
 		
 		// Logs are in app-internal storage, while the other three are under external storage.
 		File log1 = new File(getFilesDir() + "/Logs");
 		log.setSummary(log1.getAbsolutePath());
 		long[] Logs = CacheSettings.ConvertFileLong(log1);
-		log.setTitle(getResources().getString(LiteActivity.getID2("clean_whatsapp_logs")) + ": " + CacheSettings.ConvertLongFile(Logs[0]));
+		log.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_logs")) + ": " + CacheSettings.ConvertLongFile(Logs[0]));
 		
 		File sharedSize = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.Extreme1 + "/.Shared");
 		shared.setSummary(sharedSize.getAbsolutePath());
 		long[] shareds = CacheSettings.ConvertFileLong(sharedSize);
-		shared.setTitle(getResources().getString(LiteActivity.getID2("clean_whatsapp_shared")) + ": " + CacheSettings.ConvertLongFile(shareds[0]));
+		shared.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_shared")) + ": " + CacheSettings.ConvertLongFile(shareds[0]));
 		
 		File dbs = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.Extreme1 + "/databases");
 		database.setSummary(dbs.getAbsolutePath());
 		long[] db = CacheSettings.ConvertFileLong(dbs);
-		database.setTitle(getResources().getString(LiteActivity.getID2("clean_whatsapp_databases")) + ": " + CacheSettings.ConvertLongFile(db[0]));
+		database.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_databases")) + ": " + CacheSettings.ConvertLongFile(db[0]));
 	}
 
 	/**

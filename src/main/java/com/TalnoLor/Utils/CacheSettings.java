@@ -82,7 +82,7 @@ public static void DeleteDirectory(File dir) {
 			File cacheDir = new File(extDir,UchihaPerf.Extreme1 + "/cache");
 			if (cacheDir.exists()){
 			DeleteDirectory(cacheDir);
-			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_whatsapp_cache")) + ": " + "0 Bytes");
+			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_cache")) + ": " + "0 Bytes");
 			}
 			LiteActivity.ShowToast(UchihaPerf.DeletBackupDone, UchihaPerf.Activity);
 		}
@@ -96,7 +96,7 @@ public static void DeleteDirectory(File dir) {
 		    File cacheDir = new File(UchihaPerf.Activity.getFilesDir() + "/Logs");
 			if (cacheDir.exists()){
 			DeleteDirectory(cacheDir);
-			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_whatsapp_logs")) + ": " + "0 Bytes");
+			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_logs")) + ": " + "0 Bytes");
 			}
 			LiteActivity.ShowToast(UchihaPerf.DeletBackupDone, UchihaPerf.Activity);
 		}
@@ -111,7 +111,7 @@ public static void DeleteDirectory(File dir) {
 			File shdDir = new File(extDir,UchihaPerf.Extreme1 + "/.Shared");
 			if (shdDir.exists()){
 			DeleteDirectory(shdDir);
-			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_whatsapp_shared")) + ": " + "0 Bytes");
+			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_shared")) + ": " + "0 Bytes");
 			}
 			LiteActivity.ShowToast(UchihaPerf.DeletBackupDone, UchihaPerf.Activity);
 		}
@@ -126,7 +126,7 @@ public static void DeleteDirectory(File dir) {
 			File dbDir = new File(extDir,UchihaPerf.Extreme1 + "/databases");
 			if (dbDir.exists()){
 			DeleteDirectory(dbDir);
-			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_whatsapp_databases")) + ": " + "0 Bytes");
+			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_databases")) + ": " + "0 Bytes");
 			}
 			LiteActivity.ShowToast(UchihaPerf.DeletBackupDone, UchihaPerf.Activity);
 		}

@@ -102,6 +102,7 @@ public class Fuchsia {
     public static int walite_update_now = R.string.walite_update_now;
     public static int walite_save_statusID = R.id.walite_save_statusID;
     public static int walite_update_remind_me_later = R.string.walite_update_remind_me_later;
+    public static int walite_done = R.string.walite_done;
 
     /**
      * A "gid" extra wins and always marks the chat as a group. Otherwise the "jid" extra is

@@ -95,7 +95,7 @@ public class FuchsiaManagement extends FuchsiaBaseActivity {
                 builder.setPositiveButton(getResources().getString(FuchsiaRes.intString("walite_delete")), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        File file = new File(Environment.getExternalStorageDirectory() + "/Soula2/cache");
+                        File file = new File(Environment.getExternalStorageDirectory() + "/Velneno/cache");
                         try {
                             if (file.exists()) {
                                 FuchsiaManagement.this.deleteRecursively(file);
@@ -124,7 +124,7 @@ public class FuchsiaManagement extends FuchsiaBaseActivity {
                 builder.setPositiveButton(getResources().getString(FuchsiaRes.intString("walite_delete")), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        File file = new File(Environment.getExternalStorageDirectory() + "/Soula2/databases");
+                        File file = new File(Environment.getExternalStorageDirectory() + "/Velneno/databases");
                         try {
                             if (file.exists()) {
                                 FuchsiaManagement.this.deleteRecursively(file);

@@ -355,7 +355,7 @@ public class LiteManagement extends FuchsiaBaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        String dir = Environment.getExternalStorageDirectory() + "/Soula2/Media/WallPaper";
+                        String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/WallPaper";
 
                         File dummy = new File(dir);
                         try {
