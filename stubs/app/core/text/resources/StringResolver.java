@@ -1,16 +1,10 @@
-/* Stand-in for the host messenger's string resolver: the app's strings. */
+/* Stand-in for the host messenger's string resolver under its other name: the same app strings. */
 package app.core.text.resources;
 
-import app.data.RetrieverRegion;
-
-public class StringResolver {
+public class StringResolver extends app.core.i18n.strings.StringResolver {
     private static final StringResolver INSTANCE = new StringResolver();
 
     public static StringResolver getInstance() {
         return INSTANCE;
-    }
-
-    public String getString(int id) {
-        return RetrieverRegion.instance.context.getString(id);
     }
 }
