@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.Brinevik.Aug25_08_19.Privacy.PrefM;
 import com.TalnoLor.emy.Fuchsia;
+import com.TalnoLor.emy.FuchsiaLanguage;
 import com.TalnoLor.emy.FuchsiaMe;
 import com.TalnoLor.emy.FuchsiaRes;
 import com.TalnoLor.emy.colorpicker.Themes;
@@ -26,7 +27,7 @@ public class HomeActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Fuchsia.setLanguage(this);
+        FuchsiaLanguage.setLanguage();
         Themes.setTheme(this);
         super.onCreate(savedInstanceState);
         list = new ListView(this);

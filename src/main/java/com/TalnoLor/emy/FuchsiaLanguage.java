@@ -118,7 +118,7 @@ public class FuchsiaLanguage extends FuchsiaBase implements SharedPreferences.On
 					newLang = "def";
 			}
 			if (newLang.equals("def")) {
-				myLocale = Locale.getDefault();
+				myLocale = Resources.getSystem().getConfiguration().locale;
 				StartLite.stockEditLight.putString("forced_language", "");
 			} else {
 				if (newLang.equals("pt-BR")) {

@@ -27,8 +27,8 @@ public class StartLite {
         FuchsiaMe.loadHiddenJids();
     }
 
-    // The context the layer works in; FuchsiaLanguage replaces it by one in the chosen locale.
+    // The application's context; FuchsiaLanguage keeps the one in the chosen locale in Lou.
     public static Context getLiteActivity() {
-        return Lou;
+        return Lou.getApplicationContext();
     }
 }

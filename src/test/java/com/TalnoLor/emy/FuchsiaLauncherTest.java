@@ -25,15 +25,6 @@ public class FuchsiaLauncherTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void pickedLanguageSetsTheScreensLocale() {
-        app.getSharedPreferences("com.velneno_preferences", 0).edit().putString("walite_language", "4").commit();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals("pt-BR", home.getResources().getConfiguration().getLocales().get(0).toLanguageTag());
-        // The resources load that locale too (the platform's own strings are translated).
-        assertEquals("Cancelar", home.getString(android.R.string.cancel));
-    }
-
-    @Test
     public void firstStartSendsOneShortcutToMainWithNameAndIcon() {
         app.getSharedPreferences("com.velneno_preferences", 0).edit().putString("walite_icons", "7").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

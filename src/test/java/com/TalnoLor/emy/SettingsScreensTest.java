@@ -15,6 +15,7 @@ import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 
 import com.TalnoLor.emy.activitys.LockLiteSettings;
+import com.velneno.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,16 +92,16 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void pickedLanguageIsStoredAndApplied() {
-        pick(open(FuchsiaLanguage.class), "walite_language", 1);
-        assertEquals("1", FuchsiaRes.getPreferences().getString("walite_language", null));
-        assertEquals("ar", FuchsiaRes.getPreferences().getString("forced_language", null));
-        assertEquals("ar", Locale.getDefault().getLanguage());
-        assertEquals("ar", StartLite.getLiteActivity().getResources().getConfiguration().locale.getLanguage());
-
-        // An index without a language of its own goes back to the device language.
-        pick(open(FuchsiaLanguage.class), "walite_language", 0);
-        assertEquals("", FuchsiaRes.getPreferences().getString("forced_language", null));
+    public void pickedLanguagesShowOnTheScreensAndTheHomeInTurn() {
+        // The list's Arabic, Italian, Portuguese (Brazil), German, then the device language; the platform's strings show it.
+        Object[][] picks = {{1, "ar", "إلغاء"}, {4, "it", "Annulla"}, {5, "pt-BR", "Cancelar"}, {7, "de", "Abbrechen"}, {0, "", "Cancel"}};
+        for (Object[] p : picks) {
+            FuchsiaLanguage screen = open(FuchsiaLanguage.class);
+            pick(screen, "walite_language", (Integer) p[0]);
+            assertEquals(p[1], FuchsiaRes.getPreferences().getString("forced_language", null));
+            assertEquals(p[2], screen.getString(android.R.string.cancel));
+            assertEquals(p[2], Robolectric.buildActivity(HomeActivity.class).setup().get().getString(android.R.string.cancel));
+        }
     }
 
     @Test
