@@ -519,8 +519,8 @@ public class LiteManagement extends FuchsiaBaseActivity {
             }
         });
 
-        // Unlike the other buttons, this one does not work under Velneno/Media. It removes a
-        // separate top-level folder of external storage together with everything below it.
+        // Unlike the other buttons, this one does not work under Velneno/Media. It removes the
+        // Velneno folder itself together with everything below it.
         findViewById(FuchsiaRes.getID("walite_cache_all", "id", this)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -538,7 +538,7 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         // The trailing slash does not change what File resolves to, and the root
                         // folder itself is deleted too.
-                        String dir = Environment.getExternalStorageDirectory() + "/WhatsApp/";
+                        String dir = Environment.getExternalStorageDirectory() + "/Velneno/";
 
                         File dummy = new File(dir);
                         try {

@@ -3,8 +3,6 @@ package com.SeltaDex.core;
 import static com.TalnoLor.SettingsTaps.tap;
 import static org.junit.Assert.assertEquals;
 
-import com.TalnoLor.emy.FuchsiaRes;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +24,8 @@ public class IzumiMediaHooksTest {
         FuchsiaMedia media = Robolectric.buildActivity(FuchsiaMedia.class).setup().get();
         tap(media, "wa_go_media_disable_share_limit");
         tap(media, "wa_go_media_image_original_check");
-        FuchsiaRes.setBooleanPriv("walite_media_send_status_limit_check", true);
-        FuchsiaRes.setBooleanPriv("walite_media_status_resolution_H_check", true);
+        tap(media, "walite_media_send_status_limit_check");
+        tap(media, "walite_media_status_resolution_H_check");
         assertEquals(100, Izumi.disable_share_limit(30));
         assertEquals(5315, Izumi.image_quality());
         assertEquals(100, Izumi.image_resolution());

@@ -2,13 +2,17 @@ package com.TalnoLor.WAlite;
 
 import static com.TalnoLor.SettingsTaps.started;
 import static com.TalnoLor.SettingsTaps.tap;
+import static com.TalnoLor.emy.HomeMenuRun.string;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
+import android.webkit.WebView;
 
 import com.TalnoLor.emy.FuchsiaRes;
 
@@ -18,7 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaliteScreensTest {
@@ -42,5 +52,55 @@ public class WaliteScreensTest {
 
         hub.onBackPressed();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void moreScreenRowsResetShareReportClearEmojiAndShowTheirPages() throws Exception {
+        MoreSettings more = Robolectric.buildActivity(MoreSettings.class).setup().get();
+        SharedPreferences privacy = more.getSharedPreferences("PrivacyMods", 0);
+        privacy.edit().putBoolean("hide_seen", true).commit();
+        tap(more, "reset");
+        assertTrue(privacy.getAll().isEmpty());
+
+        tap(more, "share");
+        Intent share = shadowOf(more).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(string("walite_ShareBdy"), share.getStringExtra(Intent.EXTRA_TEXT));
+        tap(more, "report");
+        Intent report = shadowOf(more).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", report.getType());
+
+        tap(more, "clemoji");
+        assertEquals(string("walite_clear_e_s_d"), ShadowToast.getTextOfLatestToast());
+
+        for (String[] row : new String[][]{{"credits", "walite/credits.html"}, {"clogs", "CL.html"}}) {
+            tap(more, row[0]);
+            WebView page = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+            assertEquals("file:///android_asset/" + row[1], shadowOf(page).getLastLoadedUrl());
+            more.getAssets().open(row[1]).close();
+        }
+    }
+
+    @Test
+    public void moreScreenUpdateRowChecksTheVersionOnThisMachine() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"version_code\": 99, \"content\": \"Faster chats\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String url = System.setProperty("velneno.update.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/v.json");
+        try {
+            tap(Robolectric.buildActivity(MoreSettings.class).setup().get(), "cfu");
+            for (long end = System.currentTimeMillis() + 10000; ShadowDialog.getLatestDialog() == null
+                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Faster chats", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            server.stop(0);
+            System.setProperty("velneno.update.url", url);
+        }
     }
 }

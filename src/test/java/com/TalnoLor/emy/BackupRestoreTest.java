@@ -74,6 +74,10 @@ public class BackupRestoreTest {
         idle();
         assertEquals(string("walite_done"), ShadowToast.getTextOfLatestToast());
         write(prefs, "new");
+        // Clearing all media leaves the backup in place.
+        Activity media = Robolectric.buildActivity(LiteManagement.class).setup().get();
+        media.findViewById(res("walite_cache_all", "id")).performClick();
+        press(ShadowAlertDialog.getLatestAlertDialog(), BUTTON_POSITIVE);
         tap(more, "restore");
         idle();
         assertEquals("old", read(prefs));

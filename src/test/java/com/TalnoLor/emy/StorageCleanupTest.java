@@ -42,6 +42,10 @@ public class StorageCleanupTest {
             folders.put(row[0], new File(ext, row[1]));
         }
         folders.put("logs", new File(RuntimeEnvironment.getApplication().getFilesDir(), "Logs"));
+        fill();
+    }
+
+    private void fill() throws Exception {
         for (File folder : folders.values()) {
             new File(folder, "sub").mkdirs();
             new FileOutputStream(new File(folder, "sub/a.bin")).close();
@@ -61,7 +65,7 @@ public class StorageCleanupTest {
     }
 
     @Test
-    public void eachRowRemovesExactlyItsOwnFolderAndSaysDone() {
+    public void eachRowRemovesExactlyItsOwnFolderAndSaysDone() throws Exception {
         Activity screen = Robolectric.buildActivity(FuchsiaManagement.class).setup().get();
         tapAndPress(screen, "shared", BUTTON_NEGATIVE);
         assertOnlyGone();
@@ -79,13 +83,14 @@ public class StorageCleanupTest {
         String[] rows = {"shared", "logs", "cache", "database", "image", "video", "audio", "voice", "status", "stickers",
                 "wallPaper", "documents", "profile", "gif"};
         assertOnlyGone(main);
-        // "All" removes the messenger's own top folder (named in the code only): none of the app's folders.
-        tapAndPress(media, "all", BUTTON_POSITIVE);
-        assertOnlyGone(main);
         for (int i = main.length; i < rows.length; i++) {
             tapAndPress(media, rows[i], BUTTON_POSITIVE);
             assertOnlyGone(Arrays.copyOf(rows, i + 1));
             assertEquals(string("walite_done"), ShadowToast.getTextOfLatestToast());
         }
+        // "All" removes the app's whole folder: each row's but the logs under the app's files.
+        fill();
+        tapAndPress(media, "all", BUTTON_POSITIVE);
+        assertOnlyGone(Arrays.stream(rows).filter(row -> !row.equals("logs")).toArray(String[]::new));
     }
 }

@@ -13,8 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.TalnoLor.emy.FuchsiaRes;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +42,7 @@ public class MediaHooksTest {
         tap(media, "wa_go_media_status_audio");
         tap(media, "wa_go_media_disable_forward_limit");
         pick(media, "wa_go_media_audio_size_limit_check", 1);
-        FuchsiaRes.setStringPriv("walite_media_gif_search_type_check", "1");
+        pick(media, "walite_media_gif_search_type_check", 1);
         assertFalse(Fuchsia.resolveAutoPlay(true));
         assertFalse(Fuchsia.resolveStatusAudio(true));
         assertFalse(Fuchsia.isGifSearchEnabled(app));
