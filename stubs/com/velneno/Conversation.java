@@ -2,9 +2,12 @@
 package com.velneno;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -17,6 +20,7 @@ import app.core.jid.Jid;
 import app.data.Message;
 import app.data.MessageStore;
 import com.TalnoLor.emy.Fuchsia;
+import com.TalnoLor.emy.FuchsiaRes;
 import com.TalnoLor.emy.PrivacySettings;
 import com.TalnoLor.emy.activitys.LockOptions;
 import com.TalnoLor.emy.activitys.LockUtils;
@@ -100,6 +104,42 @@ public class Conversation extends Activity {
     void send() {
         PrivacySettings.controlReadTi(contact.jid.getRawString());
         entry.setText("");
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, 35, 0, R.string.X_Privacy_Settings);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == 35) {
+            privacy();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // The chat's own privacy item: a switch for each per-chat key that PrivacySettings reads.
+    void privacy() {
+        String full = contact.jid.getRawString(), jid = PrivacySettings.stripJID(full);
+        String[] keys = {jid, "HideRead_" + jid, "HideReceipt_" + jid, "HidePlay_" + jid, "HideStatus_" + jid, "Antirevoke_" + jid, full + "_HideRecord", full + "_HideCompose"};
+        int[] titles = {R.string.chat_privacy_custom, R.string.chat_privacy_hide_read, R.string.chat_privacy_hide_receipt, R.string.chat_privacy_hide_play,
+                R.string.privacy_hide_status, R.string.X_Privacy_Settings_sub_En_revoke, R.string.chat_privacy_hide_record, R.string.chat_privacy_hide_compose};
+        String[] items = new String[keys.length];
+        boolean[] on = new boolean[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            items[i] = getString(titles[i]);
+            on[i] = FuchsiaRes.getBooleanPriv(keys[i]);
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.X_Privacy_Settings).setMultiChoiceItems(items, on, (d, which, checked) -> {
+            FuchsiaRes.setBooleanPriv(keys[which], checked);
+            if (which == 0) {
+                // HideCR takes the chat's full jid: it reads the custom flag under that one.
+                FuchsiaRes.setBooleanPriv(full, checked);
+            }
+        }).show();
     }
 
     @Override

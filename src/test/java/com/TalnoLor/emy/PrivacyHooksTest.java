@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -110,6 +111,41 @@ public class PrivacyHooksTest {
         assertFalse(PrivacySettings.HideStatus());
         open(BOB);
         assertTrue(PrivacySettings.HideStatus());
+    }
+
+    /** Taps the chat's privacy item, then the rows of its dialog. */
+    static void chatPrivacy(Conversation chat, int... rows) {
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.onOptionsItemSelected(shadowOf(chat).getOptionsMenu().findItem(35));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int row : rows) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
+        }
+    }
+
+    @Test
+    public void theChatsPrivacyItemSetsSwitchesForThatChatAlone() throws Exception {
+        List<Object> jobs = ((App) RuntimeEnvironment.getApplication()).jobConsumer.jobs;
+        message(ALICE, "a1");
+        message(BOB, "b1");
+        tap("Antirevoke");
+        // Custom privacy, blue ticks hidden and deleted messages kept, for Bob alone.
+        chatPrivacy(open(BOB), 0, 1, 5);
+        open(BOB);
+        assertFalse(((SendReadReceiptJob) jobs.get(1)).sent);
+        open(ALICE);
+        assertTrue(((SendReadReceiptJob) jobs.get(2)).sent);
+
+        MessageStore.receive(new RevokeMessage(new MessageKey(new Jid(BOB), "r1"), "b1", new Jid(BOB)));
+        waitFor("15550002222_revoked");
+        MessageStore.receive(new RevokeMessage(new MessageKey(new Jid(ALICE), "r2"), "a1", new Jid(ALICE)));
+        assertEquals(1, MessageStore.messages(BOB).size());
+        assertTrue(MessageStore.messages(ALICE).isEmpty());
+
+        // Custom privacy off: Bob's blue ticks follow the contacts' switch again.
+        chatPrivacy(open(BOB), 0);
+        open(BOB);
+        assertTrue(((SendReadReceiptJob) jobs.get(4)).sent);
     }
 
     @Test
