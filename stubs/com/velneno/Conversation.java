@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -16,6 +18,7 @@ import app.core.contacts.Contact;
 import app.core.jid.Jid;
 import app.data.Message;
 import app.data.MessageStore;
+import com.TalnoLor.WAlite.PassCodePref;
 import com.TalnoLor.emy.Fuchsia;
 import com.TalnoLor.emy.PrivacySettings;
 import com.TalnoLor.emy.activitys.LockOptions;
@@ -85,6 +88,7 @@ public class Conversation extends Activity {
     protected void onResume() {
         super.onResume();
         Fuchsia.after_conv_onResume(this);
+        invalidateOptionsMenu();
         rows.removeAllViews();
         if (contact != null) {
             for (Message m : MessageStore.messages(contact.jid.getRawString())) {
@@ -100,6 +104,20 @@ public class Conversation extends Activity {
     void send() {
         PrivacySettings.controlReadTi(contact.jid.getRawString());
         entry.setText("");
+    }
+
+    // The layer's chat lock item, titled anew on each return and tap; a tap goes to PassCodePref.
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, 34, 0, PassCodePref.LockString());
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        PassCodePref.cmenu(item.getItemId(), this);
+        invalidateOptionsMenu();
+        return true;
     }
 
     @Override

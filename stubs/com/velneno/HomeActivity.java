@@ -73,6 +73,7 @@ public class HomeActivity extends Activity {
     protected void onResume() {
         super.onResume();
         Fuchsia.homeAfter_onResume();
+        conversations.load();
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.Set;
 import X.ChatJid;
 import X.JidEntry;
 import app.core.contacts.Contact;
+import com.TalnoLor.WAlite.PassCodePref;
 import com.TalnoLor.emy.FuchsiaMe;
 import com.velneno.Conversation;
 
@@ -81,14 +82,14 @@ public class ConversationsFragment {
         return names;
     }
 
-    /** Fills the screen's list: a tap opens the chat, a long press opens the chat menu. */
+    /** Fills the screen's list: a tap opens the chat (through the layer's chat lock), a long press opens the chat menu. */
     public void bind(Activity activity, ListView list) {
         this.list = list;
         adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names());
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             Contact c = conversationsData.get(position - list.getHeaderViewsCount());
-            activity.startActivity(new Intent(activity, Conversation.class).putExtra("jid", c.jid.getRawString()));
+            activity.startActivity(PassCodePref.isLocked(new Intent(activity, Conversation.class).putExtra("jid", c.jid.getRawString())));
         });
         activity.registerForContextMenu(list);
     }

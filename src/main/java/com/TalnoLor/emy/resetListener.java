@@ -2,8 +2,10 @@ package com.TalnoLor.emy;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 
-// The OK button of the reset dialog: clears the layer's settings and opens the home screen anew.
+// The OK button of the reset dialog: clears the layer's settings, keeping the hidden-chat list, the passcodes and the
+// lock flags, and opens the home screen anew.
 public class resetListener implements DialogInterface.OnClickListener {
     private final Activity activity;
 
@@ -13,7 +15,13 @@ public class resetListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        FuchsiaRes.getPreferences().edit().clear().commit();
+        SharedPreferences.Editor editor = FuchsiaRes.getPreferences().edit();
+        for (String key : FuchsiaRes.getPreferences().getAll().keySet()) {
+            if (!key.matches("Locked|.*_lock(ed|edlist)?")) {
+                editor.remove(key);
+            }
+        }
+        editor.commit();
         Fuchsia.Res2(activity);
     }
 }

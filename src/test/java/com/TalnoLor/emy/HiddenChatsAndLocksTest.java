@@ -145,7 +145,8 @@ public class HiddenChatsAndLocksTest {
 
     @Test
     public void titleTapOpensTheHiddenChatsOnlyWithThePasscode() throws Exception {
-        HomeActivity home = home();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeScreen.get();
         Fuchsia.homeTitleView.performClick();
         setHiddenChatsPasscode(home, "1234");
         hideFirstChat(home, "1234");
@@ -172,6 +173,10 @@ public class HiddenChatsAndLocksTest {
         result(hidden, unlock);
         assertEquals("", FuchsiaRes.getStringPriv("hidech_lockedlist"));
         assertEquals(asList(), rows(hidden.conversations));
+
+        // Back on the home screen, the chat is in its list again.
+        homeScreen.pause().resume();
+        assertEquals(asList("Alice", "Bob", "Family"), rows(home.conversations));
     }
 
     @Test
@@ -197,6 +202,26 @@ public class HiddenChatsAndLocksTest {
         new AppLock(BOB).setPasscode("1111");
         MessageNotifier.onMessage(app, message(BOB), "Bob", "hello");
         assertEquals("", text(shadowOf(nm).getNotification(MessageNotifier.ID), Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void withTheAppLockOnANotificationOpensThePasscodeScreenFirst() throws Exception {
+        appLockOn("1234");
+        MessageNotifier.onMessage(app, message(BOB), "Bob", "hello");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(nm).getNotification(MessageNotifier.ID).contentIntent).getSavedIntent();
+        assertEquals(PassCodeSettings$Lock.class.getName(), tap.getComponent().getClassName());
+        Activity lock = Robolectric.buildActivity(PassCodeSettings$Lock.class, tap).setup().get();
+        enter(lock, "0000");
+        assertNull(shadowOf(lock).getNextStartedActivity());
+        enter(lock, "1234");
+        assertEquals(BOB, shadowOf(lock).getNextStartedActivity().getStringExtra("jid"));
+    }
+
+    static void appLockOn(String passcode) throws Exception {
+        FuchsiaLockChat settings = Robolectric.buildActivity(FuchsiaLockChat.class).setup().get();
+        settings.onPreferenceClick(settings.findPreference("OnOff"));
+        enter(open(settings), passcode, passcode);
     }
 
     static MessageData message(String jid) {
@@ -253,6 +278,58 @@ public class HiddenChatsAndLocksTest {
         // Leaving the settings after a change restarts the app.
         screen.onBackPressed();
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void chatLockedFromItsMenuAsksOnTheHomeTapTillTheMenuUnlocksIt() throws Exception {
+        HomeActivity home = home();
+        ActivityController<Conversation> bob = Robolectric.buildActivity(Conversation.class, new Intent(app, Conversation.class).putExtra("jid", BOB)).setup();
+        assertEquals(app.getString(R.string.lock), lockItem(bob.get()));
+        shadowOf(bob.get()).clickMenuItem(34);
+        enter(open(bob.get()), "1234", "1234");
+        bob.pause().resume();
+        assertEquals(app.getString(R.string.unlock), lockItem(bob.get()));
+
+        home.list.performItemClick(null, 1, 1);
+        Activity lock = open(home);
+        enter(lock, "0000");
+        assertNull(shadowOf(lock).getNextStartedActivity());
+        enter(lock, "1234");
+        Intent chat = shadowOf(lock).getNextStartedActivity();
+        assertEquals(Conversation.class.getName(), chat.getComponent().getClassName());
+        assertEquals(BOB, chat.getStringExtra("jid"));
+
+        shadowOf(bob.get()).clickMenuItem(34);
+        assertEquals(app.getString(R.string.lock), lockItem(bob.get()));
+        home.list.performItemClick(null, 1, 1);
+        assertEquals(Conversation.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static String lockItem(Activity chat) {
+        idle();
+        return shadowOf(chat).getOptionsMenu().findItem(34).getTitle().toString();
+    }
+
+    @Test
+    public void resetKeepsTheHiddenChatsAndTheAppLock() throws Exception {
+        HomeActivity home = home();
+        chatMenu(home);
+        setHiddenChatsPasscode(home, "1234");
+        hideFirstChat(home, "1234");
+        appLockOn("5678");
+        Fuchsia.setDialogReset(home);
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // The next start loads the hidden chats again and the launcher asks.
+        FuchsiaMe.loadHiddenJids();
+        assertEquals(asList("Bob", "Family"), rows(new ConversationsFragment()));
+        Activity lock = open(Robolectric.buildActivity(Main.class).setup().get());
+        enter(lock, "1234");
+        assertNull(shadowOf(lock).getNextStartedActivity());
+        enter(lock, "5678");
+        assertEquals(HomeActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.TalnoLor.emy;
 
 import static com.TalnoLor.SettingsTaps.pick;
+import static com.TalnoLor.SettingsTaps.started;
 import static com.TalnoLor.SettingsTaps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,7 +124,10 @@ public class SettingsScreensTest {
         tap(open(com.TalnoLor.WAlite.LiteForward.class), "walite_media_forward");
         assertEquals(180, Fuchsia.forward_more(5));
 
-        tap(open(LockLiteSettings.class), "Locked");
-        assertTrue(com.TalnoLor.Pref.LiteActivity.getBoolean("Locked"));
+        // The app lock row opens the passcode-guarded app lock and writes no flag.
+        LockLiteSettings security = open(LockLiteSettings.class);
+        tap(security, "walite_lock_app");
+        started(security, FuchsiaLockChat.class);
+        assertFalse(com.TalnoLor.Pref.LiteActivity.getBoolean("Locked"));
     }
 }
