@@ -2,6 +2,14 @@
 package com.velneno;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import com.TalnoLor.emy.colorpicker.Themes;
 
 public class ContactPicker extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        Themes.setTheme(this);
+        super.onCreate(savedInstanceState);
+    }
 }

@@ -58,6 +58,7 @@ public class Conversation extends Activity {
         send.setOnClickListener(v -> send());
         screen.addView(send);
         setContentView(screen);
+        Themes.setStatusBar(this);
         if (contact != null) {
             // The shown messages are read: one receipt job for them.
             List<Message> messages = MessageStore.messages(jid);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.TalnoLor.emy.FuchsiaMe;
+import com.TalnoLor.emy.colorpicker.Themes;
 import com.velneno.conversation.ConversationsFragment;
 
 public class HiddenConversationsActivity extends Activity {
@@ -18,9 +19,11 @@ public class HiddenConversationsActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Themes.setTheme(this);
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
         setContentView(list);
+        Themes.setStatusBar(this);
         FuchsiaMe.HiActv(this);
         conversations = new ConversationsFragment(true);
         conversations.bind(this, list);

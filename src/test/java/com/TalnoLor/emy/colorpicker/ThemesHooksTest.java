@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,6 +19,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 
+import com.velneno.ArchivedConversationsActivity;
+import com.velneno.Conversation;
+import com.velneno.HiddenConversationsActivity;
 import com.velneno.HomeActivity;
 import com.velneno.R;
 import com.velneno.TextStatusComposerActivity;
@@ -64,6 +68,20 @@ public class ThemesHooksTest {
         assertEquals(Color.TRANSPARENT, window.getStatusBarColor());
         assertEquals(Colors.cardBgLight, window.getNavigationBarColor());
         assertTrue((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0);
+    }
+
+    @Test
+    public void hiddenArchivedAndChatScreensFollowTheDarkThemeAndBar() {
+        app.getSharedPreferences("com.velneno_preferences", 0).edit().putString("key_application_theme", "1")
+                .putBoolean("key_statusbar_check", true).putInt("key_statusbar_picker", 0xFF2080C0).commit();
+        Activity[] screens = {Robolectric.buildActivity(HiddenConversationsActivity.class).setup().get(),
+                Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get(),
+                Robolectric.buildActivity(Conversation.class).setup().get()};
+        int[] themes = {R.style.Theme_App_Dark, R.style.Theme_App_Dark, R.style.Theme_App_CondensedActionBar_Dark};
+        for (int i = 0; i < screens.length; i++) {
+            assertEquals(themes[i], (int) shadowOf(screens[i]).callGetThemeResId());
+            assertEquals(Colors.alphaColor(0xFF2080C0, Themes.DEF_STATUSDARK), screens[i].getWindow().getStatusBarColor());
+        }
     }
 
     @Test
