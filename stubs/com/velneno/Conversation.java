@@ -1,4 +1,4 @@
-/* Stand-in for the host messenger's chat screen: opened with the chat's "jid" extra; a locked chat asks for its passcode first; shows the chat's messages and a reply box. */
+/* Stand-in for the host messenger's chat screen: opened with the chat's "jid" extra; a locked chat asks for its passcode first; shows the chat's messages, a reply box, and a menu with the layer's lock item and the chat's privacy item. */
 package com.velneno;
 
 import android.app.Activity;
@@ -110,21 +110,10 @@ public class Conversation extends Activity {
     }
 
     // The layer's chat lock item, titled anew on each return and tap; a tap goes to PassCodePref.
+    // The chat's own privacy item (35) opens its switches.
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, 34, 0, PassCodePref.LockString());
-        return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        PassCodePref.cmenu(item.getItemId(), this);
-        invalidateOptionsMenu();
-        return true;
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, 35, 0, R.string.X_Privacy_Settings);
         return super.onCreateOptionsMenu(menu);
     }
@@ -135,7 +124,9 @@ public class Conversation extends Activity {
             privacy();
             return true;
         }
-        return super.onOptionsItemSelected(item);
+        PassCodePref.cmenu(item.getItemId(), this);
+        invalidateOptionsMenu();
+        return true;
     }
 
     // The chat's own privacy item: a switch for each per-chat key that PrivacySettings reads.
