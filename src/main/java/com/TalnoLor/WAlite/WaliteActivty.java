@@ -46,8 +46,15 @@ public class WaliteActivty extends Preference {
 				else Toast.makeText(getContext(), "Can't find a backup in '/sdcard/WhatsApp/Backup'!", Toast.LENGTH_SHORT).show();
 				break;
 			case "reset":
-				android.content.SharedPreferences p = getContext().getSharedPreferences("PrivacyMods", 0);
-				p.edit().clear().apply();
+				// The privacy screen's switches (xml/fuchsia_privacy) live in the layer's file.
+				android.content.SharedPreferences.Editor p = getContext().getSharedPreferences("com.velneno_preferences", 0).edit();
+				try (android.content.res.XmlResourceParser x = getContext().getResources().getXml(Alpha.getResID("fuchsia_privacy", "xml"))) {
+					for (int e = x.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = x.next())
+						if (e == android.content.res.XmlResourceParser.START_TAG && x.getAttributeValue("http://schemas.android.com/apk/res/android", "key") != null)
+							p.remove(x.getAttributeValue("http://schemas.android.com/apk/res/android", "key"));
+				} catch (Exception ignored) {
+				}
+				p.apply();
 				break;
 			case "cfu":
 				Update u = new Update(getContext());

@@ -10,11 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.preference.TwoStatePreference;
 import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
+import com.TalnoLor.emy.FuchsiaPrivacy;
 import com.TalnoLor.emy.FuchsiaRes;
+import com.TalnoLor.emy.PrivacySettings;
+import com.velneno.jobqueue.job.SendReadReceiptJob;
+import X.MessageKey;
+import app.core.jid.Jid;
+import app.data.RevokeMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +39,7 @@ import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaliteScreensTest {
+    static final String ALICE = "15550001111@s.velneno.net";
 
     @Test
     public void waliteHubOpensItsMediaScreenWhoseChangesReachTheHostValues() {
@@ -55,13 +63,33 @@ public class WaliteScreensTest {
     }
 
     @Test
-    public void moreScreenRowsResetShareReportClearEmojiAndShowTheirPages() throws Exception {
+    public void moreScreenResetGivesThePrivacySwitchesTheirDefaultsAndKeepsTheRest() {
         MoreSettings more = Robolectric.buildActivity(MoreSettings.class).setup().get();
-        SharedPreferences privacy = more.getSharedPreferences("PrivacyMods", 0);
-        privacy.edit().putBoolean("hide_seen", true).commit();
-        tap(more, "reset");
-        assertTrue(privacy.getAll().isEmpty());
+        SharedPreferences layer = more.getSharedPreferences("com.velneno_preferences", 0);
+        layer.edit().putString("key_application_theme", "2").putString("1234_lockedlist", "[bob]").putBoolean("Locked", true).commit();
+        String[] keys = {"C_HideRead", "C_HideCompose", "Antirevoke_status"};
+        FuchsiaPrivacy privacy = Robolectric.buildActivity(FuchsiaPrivacy.class).setup().get();
+        for (String key : keys) {
+            tap(privacy, key);
+        }
+        SendReadReceiptJob receipt = new SendReadReceiptJob(new Jid(ALICE), null, null, new String[]{"m1"}, 1L);
+        RevokeMessage revoke = new RevokeMessage(new MessageKey(new Jid("status@broadcast"), "r1"), "s1", new Jid(ALICE));
+        assertTrue(PrivacySettings.BlueTi(receipt) && PrivacySettings.HideCR(ALICE, 0) && !PrivacySettings.Antirevoke(revoke));
 
+        tap(more, "reset");
+        assertTrue(!PrivacySettings.BlueTi(receipt) && !PrivacySettings.HideCR(ALICE, 0) && PrivacySettings.Antirevoke(revoke));
+        privacy = Robolectric.buildActivity(FuchsiaPrivacy.class).setup().get();
+        for (String key : keys) {
+            assertEquals(key.startsWith("Antirevoke"), ((TwoStatePreference) privacy.findPreference(key)).isChecked());
+        }
+        assertEquals("2", layer.getString("key_application_theme", ""));
+        assertEquals("[bob]", layer.getString("1234_lockedlist", ""));
+        assertTrue(layer.getBoolean("Locked", false));
+    }
+
+    @Test
+    public void moreScreenRowsShareReportClearEmojiAndShowTheirPages() throws Exception {
+        MoreSettings more = Robolectric.buildActivity(MoreSettings.class).setup().get();
         tap(more, "share");
         Intent share = shadowOf(more).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(string("walite_ShareBdy"), share.getStringExtra(Intent.EXTRA_TEXT));
