@@ -49,9 +49,10 @@ public class WaliteActivty extends Preference {
 				// The privacy screen's switches (xml/fuchsia_privacy) live in the layer's file.
 				android.content.SharedPreferences.Editor p = getContext().getSharedPreferences("com.velneno_preferences", 0).edit();
 				try (android.content.res.XmlResourceParser x = getContext().getResources().getXml(Alpha.getResID("fuchsia_privacy", "xml"))) {
-					for (int e = x.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = x.next())
-						if (e == android.content.res.XmlResourceParser.START_TAG && x.getAttributeValue("http://schemas.android.com/apk/res/android", "key") != null)
-							p.remove(x.getAttributeValue("http://schemas.android.com/apk/res/android", "key"));
+					for (int e = x.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = x.next()) {
+						String key = e == android.content.res.XmlResourceParser.START_TAG ? x.getAttributeValue("http://schemas.android.com/apk/res/android", "key") : null;
+						if (key != null) p.remove(key);
+					}
 				} catch (Exception ignored) {
 				}
 				p.apply();
