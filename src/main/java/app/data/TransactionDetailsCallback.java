@@ -128,7 +128,7 @@ public class TransactionDetailsCallback extends PaymentBase {
                     // the fallback address label becomes the candidate click target.
                     if (senderJid == null) {
                         paymentTransactionDetailsActivity4.placeholder.setPlaceholder((ImageView) paymentTransactionDetailsActivity4.findViewById(R.id.payment_people_icon), R.drawable.avatar_contact);
-                        addressLabel = paymentTransaction2.address.getFallbackLabel();
+                        addressLabel = paymentTransaction2.address != null ? paymentTransaction2.address.getFallbackLabel() : null;
                         contact = null;
                     } else {
                         contact = paymentTransactionDetailsActivity4.contacts.getContact(senderJid);

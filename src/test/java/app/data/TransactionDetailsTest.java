@@ -1,6 +1,7 @@
 package app.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ public class TransactionDetailsTest {
         store("t-sent", 2, 405, bob, wallet);
         store("t-received", 1, 106, alice, null);
         store("t-failed", 2, 406, bob, null);
+        store("t-unknown", 1, 106, null, null);
     }
 
     private void store(String id, int direction, int status, UserJid other, PaymentMethod method) {
@@ -85,6 +87,11 @@ public class TransactionDetailsTest {
         assertEquals("From", text(received, R.id.payment_send_action));
         assertEquals("Alice", text(received, R.id.payment_people_info));
         assertEquals(2, ((LinearLayout) received.findViewById(R.id.payment_transaction_info_container)).getChildCount());
+
+        // A sender with neither a jid nor an address gets the placeholder and no click target.
+        View unknown = open("t-unknown").getWindow().getDecorView();
+        assertEquals("From", text(unknown, R.id.payment_send_action));
+        assertFalse(unknown.findViewById(R.id.payment_people_container).hasOnClickListeners());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         int i = 0;
         while (i < sizeFiles.length) {
             File fileToGet = new File(dir, sizeFiles[i]);
-            size += fileToGet.length();
+            size += fileToGet.isDirectory() ? getDirectorySize(fileToGet)[0] : fileToGet.length();
             fileToGet.getName();
             i++;
         }

@@ -65,7 +65,7 @@ public static String ConvertLongFile(long bytes){
 public static void DeleteDirectory(File dir) {
 	if (dir.isDirectory())  {
       File[] children = dir.listFiles();
-      for (int i = 0; i < children.length; i++) {
+      for (int i = 0; children != null && i < children.length; i++) {
          DeleteDirectory(children[i]);
       }
    }

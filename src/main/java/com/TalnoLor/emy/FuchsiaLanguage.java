@@ -82,7 +82,7 @@ public class FuchsiaLanguage extends FuchsiaBase implements SharedPreferences.On
 					newLang = "ar";
 					break;
 				case 2:
-					newLang = "en_US";
+					newLang = "en";
 					break;
 				case 3:
 					newLang = "es";
@@ -137,12 +137,11 @@ public class FuchsiaLanguage extends FuchsiaBase implements SharedPreferences.On
 			Resources res = StartLite.getLiteActivity().getResources();
 			Configuration conf = res.getConfiguration();
 			conf.locale = myLocale;
-			// Reasserts the night mode on the new configuration. Assigning uiMode replaces all its
-			// bits, not only the night bits.
+			// Reasserts the night mode on the new configuration; the type bits stay.
 			if (isNightModeActive())
-				conf.uiMode = Configuration.UI_MODE_NIGHT_YES;
+				conf.uiMode = (conf.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
 			else
-				conf.uiMode = Configuration.UI_MODE_NIGHT_NO;
+				conf.uiMode = (conf.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_NO;
 			// pt-BR takes its layout direction from an en_US locale. Other languages follow their
 			// own, so "ar" lays out right to left.
 			if (newLang.equals("pt-BR")) {

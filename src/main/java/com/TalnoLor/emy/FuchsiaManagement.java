@@ -15,7 +15,7 @@ public class FuchsiaManagement extends FuchsiaBaseActivity {
 
     void deleteRecursively(File Data){
 
-        if (Data.isDirectory()){
+        if (Data.isDirectory() && Data.list() != null){
 
             for (File child : Data.listFiles())
                 deleteRecursively(child);

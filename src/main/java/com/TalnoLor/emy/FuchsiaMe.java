@@ -401,7 +401,7 @@ public class FuchsiaMe {
         ListView listView = dialog.getListView();
         try {
             for (int i = 0; i < items.length; i++) {
-                listView.setItemChecked(i, FuchsiaRes.getBooleanPriv(preferenceKeys[i]));
+                listView.setItemChecked(i, FuchsiaRes.getBooleanPriv(preferenceKeys[i], i == 1));
             }
         } catch (Exception e) {
 

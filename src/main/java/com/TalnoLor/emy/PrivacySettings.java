@@ -37,9 +37,8 @@ public class PrivacySettings {
 		    	String idxx = revoke.revokedId;
 		    	String jid = stripJID(chatJid);
 		    	try {
-		    		AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-		    			addRevokedMessage(chatJid, idxx, jid);
-		    		});
+		    		// Stored before the open chat reloads its revoked set below.
+		    		addRevokedMessage(chatJid, idxx, jid);
 		    	} catch (Exception e) {
 		    		e.printStackTrace();
 		    	}     

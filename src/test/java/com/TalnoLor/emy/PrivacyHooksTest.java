@@ -175,6 +175,8 @@ public class PrivacyHooksTest {
                 .setup().windowFocusChanged(true).get();
 
         MessageStore.receive(new RevokeMessage(new MessageKey(new Jid(ALICE), "r1"), "m1", new Jid(ALICE)));
+        // The open chat's revoked set already holds it when the chat refreshes.
+        assertTrue(Fuchsia.seenJids.contains("m1"));
         List<Message> kept = MessageStore.messages(ALICE);
         assertEquals(2, kept.size());
         waitFor("15550001111_revoked");

@@ -340,8 +340,9 @@ public class Themes {
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    if (!Colors.isDarken(statusColor)) {
-                        w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                    // A light navigation color likewise gets dark navigation icons.
+                    if (!Colors.isDarken(navColor)) {
+                        w.getDecorView().setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     }
                 }
             }

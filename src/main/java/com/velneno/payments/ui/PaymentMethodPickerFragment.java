@@ -160,9 +160,9 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
                 } else {
                     intent.putExtra("screen_name", screenName);
                 }
-                // Request code 1 makes a(int, int, Intent) reload the method list when this
-                // activity returns.
-                addCardListener.host.activity.startActivityForResult(intent, 1);
+                // Started from this fragment, so request code 1 comes back to a(int, int, Intent),
+                // which reloads the method list when the screen returns.
+                startActivityForResult(intent, 1);
             }
             return;
         }

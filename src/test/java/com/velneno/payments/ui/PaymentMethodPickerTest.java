@@ -86,7 +86,7 @@ public class PaymentMethodPickerTest {
         assertEquals(1, started.requestCode);
 
         methods.add(new PaymentMethod("New card", "5555", new PaymentMethodCountryData(true)));
-        picker.onActivityResult(1, Activity.RESULT_OK, null);
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertEquals(3, picker.adapter.getCount());
     }
 }
