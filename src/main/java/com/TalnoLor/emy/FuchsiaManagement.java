@@ -15,9 +15,10 @@ public class FuchsiaManagement extends FuchsiaBaseActivity {
 
     void deleteRecursively(File Data){
 
-        if (Data.isDirectory() && Data.list() != null){
+        File[] children = Data.listFiles();
+        if (Data.isDirectory() && children != null){
 
-            for (File child : Data.listFiles())
+            for (File child : children)
                 deleteRecursively(child);
         }
         Data.delete();

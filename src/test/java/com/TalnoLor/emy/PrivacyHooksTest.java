@@ -179,7 +179,6 @@ public class PrivacyHooksTest {
         assertTrue(Fuchsia.seenJids.contains("m1"));
         List<Message> kept = MessageStore.messages(ALICE);
         assertEquals(2, kept.size());
-        waitFor("15550001111_revoked");
         assertEquals("[m1]", FuchsiaRes.getStringPriv("15550001111_revoked"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_deleted), ShadowToast.getTextOfLatestToast());
 
