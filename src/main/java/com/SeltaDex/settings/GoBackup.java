@@ -87,7 +87,7 @@ public class GoBackup extends FragmentActivity {
             new FuchsiaAsyncTask(this, false, Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "NimbusMods/WA GO/Backup/" + getPackageName(), Environment.getDataDirectory() + "/data/" + getPackageName()).execute(new File[0]);
             return;
         }
-        Toast.makeText(this, new StringBuilder(FuchsiaResources.getString("wa_go_NoBackup")).append(File.separator).append("Nimbus2'!").toString(), 0).show();
+        Toast.makeText(this, new StringBuilder(FuchsiaResources.getString("wa_go_NoBackup")).append(File.separator).append("Nimbus2'!").toString(), Toast.LENGTH_SHORT).show();
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class GoBackup extends FragmentActivity {
 
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem menuItem = menu.add(0, 33, 0, FuchsiaResources.intId("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
-        menuItem.setShowAsAction(2);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menuItem.getIcon().mutate();
         menuItem.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
         return true;

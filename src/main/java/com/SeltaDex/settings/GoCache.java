@@ -139,7 +139,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
 
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem menuItem = menu.add(0, 33, 0, FuchsiaResources.intId("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
-        menuItem.setShowAsAction(2);
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menuItem.getIcon().mutate();
         menuItem.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
         return true;

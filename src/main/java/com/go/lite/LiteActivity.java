@@ -89,7 +89,7 @@ public class LiteActivity {
 	 * makes parseInt throw NumberFormatException.
 	 */
 	public static boolean StopPlayAutoAudio(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("com.velneno_preferences", 0);
+		SharedPreferences prefs = context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
 		boolean v = true;
 		switch (Integer.parseInt(prefs.getString("StopPlayAutoAudio", "0"))) {
 		case 0:

@@ -55,7 +55,7 @@ public class Fuchsia {
 	public static boolean isGifSearchEnabled(Context context){
 		// Only the value "1" disables search. A stored value that is not an integer makes parseInt
 		// throw.
-		int gif_search_type = Integer.parseInt(context.getSharedPreferences("com.velneno_preferences", 0).getString("walite_media_gif_search_type_check", "0"));
+		int gif_search_type = Integer.parseInt(context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_media_gif_search_type_check", "0"));
 		switch (gif_search_type) {
 		case 0:
 			return true;
@@ -87,7 +87,7 @@ public class Fuchsia {
 	
 	// true (setting "0" or unknown) keeps the built-in player; "1" hands videos to an external app
 	public static boolean useCustomVideoPlayer(Context context){
-		int player_id = Integer.parseInt(context.getSharedPreferences("com.velneno_preferences", 0).getString("wa_go_media_video_player_check", "0"));
+		int player_id = Integer.parseInt(context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("wa_go_media_video_player_check", "0"));
 		switch(player_id){
 			case 0:
 				return true;

@@ -42,6 +42,6 @@ public class FuchsiaResources extends FuchsiaRes {
 
     // A size chosen in a list preference (stored as text); the default while none is chosen.
     public static int getSizePref(Context ctx, String key, int defValue) {
-        return Integer.parseInt(ctx.getSharedPreferences(RESOURCES, 0).getString(key, String.valueOf(defValue)));
+        return Integer.parseInt(ctx.getSharedPreferences(RESOURCES, Context.MODE_PRIVATE).getString(key, String.valueOf(defValue)));
     }
 }
