@@ -33,7 +33,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         if (sizeFiles == null) {
             return new long[]{0, 0};
         }
-        long nbItems = (long) sizeFiles.length;
+        long nbItems = sizeFiles.length;
         int i = 0;
         while (i < sizeFiles.length) {
             File fileToGet = new File(dir, sizeFiles[i]);
@@ -48,8 +48,8 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         if (size < 1024) {
             return String.valueOf(size) + " Bytes";
         }
-        int digits = (int) (Math.log((double) size) / Math.log(1024.0d));
-        return String.format("%.1f %sb", Double.valueOf(((double) size) / Math.pow(1024.0d, (double) digits)), String.valueOf("KMGTPE".charAt(digits - 1)));
+        int exp = (int) (Math.log(size) / Math.log(1024.0d));
+        return String.format("%.1f %sb", Double.valueOf(size / Math.pow(1024.0d, exp)), String.valueOf("KMGTPE".charAt(exp - 1)));
     }
 
     public static void deleteRecursively(File dir) {
@@ -105,27 +105,25 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         alertDialog.setCancelable(false);
         alertDialog.setPositiveButton(android.R.string.ok, new OkClickListener());
         alertDialog.setTitle(FuchsiaResources.getString("wa_go_tips"));
-        int identifier = FuchsiaResources.getID("wa_go_cache_sum", "string", context);
-        alertDialog.setMessage(identifier);
-        AlertDialog alert = alertDialog.create();
-        alert.show();
+        alertDialog.setMessage(FuchsiaResources.getID("wa_go_cache_sum", "string", context));
+        alertDialog.create().show();
     }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(getResources().getIdentifier("wa_go_cache", "xml", getPackageName()));
         StartApp.currentActivity = this;
-        this.databasesPreference = findPreference("files_cache_key");
+        this.cachePreference = findPreference("files_cache_key");
         this.sharedPreference = findPreference("files_shared_key");
         this.logPreference = findPreference("files_log_key");
-        this.cachePreference = findPreference("files_db_key");
-        this.databasesPreference.setOnPreferenceClickListener(this);
+        this.databasesPreference = findPreference("files_db_key");
+        this.cachePreference.setOnPreferenceClickListener(this);
         this.sharedPreference.setOnPreferenceClickListener(this);
         this.logPreference.setOnPreferenceClickListener(this);
-        this.cachePreference.setOnPreferenceClickListener(this);
+        this.databasesPreference.setOnPreferenceClickListener(this);
         File cacheStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/cache").toString());
-        this.databasesPreference.setSummary(cacheStorage.getAbsolutePath());
-        this.databasesPreference.setTitle(FuchsiaResources.getString("clean_velneno_cache", this) + ": " + formatSize(getDirectorySize(cacheStorage)[0]));
+        this.cachePreference.setSummary(cacheStorage.getAbsolutePath());
+        this.cachePreference.setTitle(FuchsiaResources.getString("clean_velneno_cache", this) + ": " + formatSize(getDirectorySize(cacheStorage)[0]));
         File logStorage = new File(getFilesDir() + "/Logs");
         this.logPreference.setSummary(logStorage.getAbsolutePath());
         this.logPreference.setTitle(FuchsiaResources.getString("clean_velneno_logs", this) + ": " + formatSize(getDirectorySize(logStorage)[0]));
@@ -133,8 +131,8 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         this.sharedPreference.setSummary(sharedStorage.getAbsolutePath());
         this.sharedPreference.setTitle(FuchsiaResources.getString("clean_velneno_shared", this) + ": " + formatSize(getDirectorySize(sharedStorage)[0]));
         File databaseStorage = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/").append(Izumi.FOLDER_NAME).append("/databases").toString());
-        this.cachePreference.setSummary(databaseStorage.getAbsolutePath());
-        this.cachePreference.setTitle(FuchsiaResources.getString("clean_velneno_databases", this) + ": " + formatSize(getDirectorySize(databaseStorage)[0]));
+        this.databasesPreference.setSummary(databaseStorage.getAbsolutePath());
+        this.databasesPreference.setTitle(FuchsiaResources.getString("clean_velneno_databases", this) + ": " + formatSize(getDirectorySize(databaseStorage)[0]));
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -161,42 +159,42 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
     }
 
     public boolean onPreferenceClick(Preference preference) {
-        String msg = preference.getKey();
+        String key = preference.getKey();
         char c = 65535;
-        switch (msg.hashCode()) {
+        switch (key.hashCode()) {
             case -2101069734:
-                if (msg.equals("files_cache_key")) {
+                if (key.equals("files_cache_key")) {
                     c = 0;
                     break;
                 }
                 break;
             case -1657329380:
-                if (msg.equals("files_log_key")) {
+                if (key.equals("files_log_key")) {
                     c = 2;
                     break;
                 }
                 break;
             case -1403106842:
-                if (msg.equals("files_db_key")) {
+                if (key.equals("files_db_key")) {
                     c = 3;
                     break;
                 }
                 break;
             case 1773533773:
-                if (msg.equals("files_shared_key")) {
+                if (key.equals("files_shared_key")) {
                     c = 1;
                     break;
                 }
                 break;
         }
         if (c == 0) {
-            clearCache(this.databasesPreference);
+            clearCache(this.cachePreference);
         } else if (c == 1) {
             clearShared(this.sharedPreference);
         } else if (c == 2) {
             clearLogs(this.logPreference);
         } else if (c == 3) {
-            clearDatabases(this.cachePreference);
+            clearDatabases(this.databasesPreference);
         }
         return false;
     }
