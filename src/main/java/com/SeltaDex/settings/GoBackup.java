@@ -28,10 +28,8 @@ public class GoBackup extends FragmentActivity {
         alertDialog.setCancelable(false);
         alertDialog.setPositiveButton(android.R.string.ok, new OkClickListener());
         alertDialog.setTitle(FuchsiaResources.getString("wa_go_tips"));
-        int identifier = FuchsiaResources.getID("wa_go_backup_sum", "string", context);
-        alertDialog.setMessage(identifier);
-        AlertDialog alert = alertDialog.create();
-        alert.show();
+        alertDialog.setMessage(FuchsiaResources.getID("wa_go_backup_sum", "string", context));
+        alertDialog.create().show();
     }
 
     public void Backup(View v) {

@@ -67,15 +67,11 @@ public class Fuchsia {
 	}
 	
 	public static int audioSizeLimit(){
-		int normal_size = Izumi.AUDIO_MAX_VALUE;
-		normal_size = FuchsiaResources.getSizePref(StartApp.getContext(), "wa_go_media_audio_size_limit_check", normal_size);
-		return normal_size;
+		return FuchsiaResources.getSizePref(StartApp.getContext(), "wa_go_media_audio_size_limit_check", Izumi.AUDIO_MAX_VALUE);
 	}
 	
 	public static int videoSizeLimit(){
-		int normal_size = Izumi.VIDEO_MAX_VALUE;
-		normal_size = FuchsiaResources.getSizePref(StartApp.getContext(), "wa_go_media_video_size_limit_check", normal_size);
-		return normal_size;
+		return FuchsiaResources.getSizePref(StartApp.getContext(), "wa_go_media_video_size_limit_check", Izumi.VIDEO_MAX_VALUE);
 	}
 
 	public static int pinChatLimit(){
