@@ -143,9 +143,9 @@ public class lou {
 		LiteActivity.ShowToast(DeletBackupDone(), dbPref.getContext());
 	}
 
-	public static void logError(String g, String e) {
-		// The tag is the fixed prefix plus g, so each caller gets its own tag.
-		Log.e("sampleapp = " + g, e);
+	public static void logError(String tag, String message) {
+		// The log tag is the fixed prefix plus the given tag, so each caller gets its own.
+		Log.e("sampleapp = " + tag, message);
 	}
 
 	public static int test12() {

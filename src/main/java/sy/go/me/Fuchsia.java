@@ -26,11 +26,11 @@ public class Fuchsia {
 	public static boolean playVideoCustom(File file){
 		if(!useCustomVideoPlayer(StartApp.getContext())){
 			try{
-				Intent intent2 = new Intent("android.intent.action.VIEW");
-				intent2.setDataAndType(Uri.parse(file.getAbsolutePath()), "video/*");
+				Intent intent = new Intent("android.intent.action.VIEW");
+				intent.setDataAndType(Uri.parse(file.getAbsolutePath()), "video/*");
 				// Starting an activity from a context that is not an Activity requires a new task.
-				intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				StartApp.getContext().startActivity(intent2);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				StartApp.getContext().startActivity(intent);
 				Izumi.printLog("customVideoPlayer/[played]/");
 			}catch(Exception player_error){
 				Izumi.printLog("customVideoPlayer/error/"+player_error.getMessage());
