@@ -26,7 +26,7 @@ public class Fuchsia {
 	public static boolean playVideoCustom(File file){
 		if(!useCustomVideoPlayer(StartApp.getContext())){
 			try{
-				Intent intent = new Intent("android.intent.action.VIEW");
+				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setDataAndType(Uri.parse(file.getAbsolutePath()), "video/*");
 				// Starting an activity from a context that is not an Activity requires a new task.
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
