@@ -23,7 +23,7 @@ import sy.go.base.FragmentActivity;
 public class GoBackup extends FragmentActivity {
     public static String BACKUP_PATH = "Nimbus2";
 
-    public static void Backup_and_Restore(Activity context) {
+    public static void showBackupTips(Activity context) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         alertDialog.setCancelable(false);
         alertDialog.setPositiveButton(android.R.string.ok, new OkClickListener());
@@ -114,7 +114,7 @@ public class GoBackup extends FragmentActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 33) {
-            Backup_and_Restore(this);
+            showBackupTips(this);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -100,7 +100,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         Izumi.ShowToast(FuchsiaResources.intString("wa_go_done"), databasePreference.getContext());
     }
 
-    public static void cache(Activity context) {
+    public static void showCacheTips(Activity context) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         alertDialog.setCancelable(false);
         alertDialog.setPositiveButton(android.R.string.ok, new OkClickListener());
@@ -145,7 +145,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
 
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 33) {
-            cache(this);
+            showCacheTips(this);
         }
         return super.onOptionsItemSelected(item);
     }
