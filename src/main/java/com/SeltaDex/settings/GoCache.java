@@ -38,7 +38,6 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
         while (i < sizeFiles.length) {
             File fileToGet = new File(dir, sizeFiles[i]);
             size += fileToGet.isDirectory() ? getDirectorySize(fileToGet)[0] : fileToGet.length();
-            fileToGet.getName();
             i++;
         }
         return new long[]{size, nbItems};

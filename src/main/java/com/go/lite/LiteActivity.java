@@ -80,8 +80,7 @@ public class LiteActivity {
 	}
 
 	public static void StartActivity(Class<?> cls, Activity current) {
-		Intent intent = new Intent(current, cls);
-		current.startActivity(intent);
+		current.startActivity(new Intent(current, cls));
 	}
 
 	/**

@@ -39,7 +39,6 @@ public class lou {
 
 		for (int x = 0; x < files.length; x++) {
 			File file = new File(dir, files[x]);
-			file.getName();
 			info[0] = info[0] + file.length();
 		}
 		return info;
