@@ -4,6 +4,7 @@ import app.LocaleStrings;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.SubMenu;
@@ -26,7 +27,7 @@ public class PrefM {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setCancelable(false);
-            builder.setPositiveButton(android.R.string.ok, new PrefM$2(activity));
+            builder.setPositiveButton(android.R.string.ok, new RestartOnOk(activity));
             builder.setTitle(LocaleStrings.getInstance().getString(alert()));
             builder.setMessage(IsHide2Ticksdialog());
             AlertDialog dialog = builder.create();
@@ -40,7 +41,7 @@ public class PrefM {
         try {
             items = new String[]{FuchsiaRes.getString(activity, Set2MenuString(activity)), FuchsiaRes.getString(activity, Set2ticksStringGroup(activity))};
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setItems(items, new PrefM$1(activity));
+            builder.setItems(items, new HideTicksChoice(activity));
             builder.create();
             builder.show();
         } catch (Exception exception) {
@@ -50,7 +51,7 @@ public class PrefM {
     public static void MenuBlueTicks(HomeActivity activity) {
         String[] items = new String[]{FuchsiaRes.getString(activity, SetBlueMenuString(activity)), FuchsiaRes.getString(activity, SetBlueStringGroup(activity))};
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setItems(items, new PrefM$4(activity));
+        builder.setItems(items, new HideBlueTicksChoice(activity));
         builder.create();
         builder.show();
     }
@@ -60,7 +61,7 @@ public class PrefM {
         try {
             items = new String[]{FuchsiaRes.getString(activity, SetComposingMenuString(activity)), FuchsiaRes.getString(activity, SetComposingStringGroup(activity))};
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setItems(items, new PrefM$3(activity));
+            builder.setItems(items, new HideComposingChoice(activity));
             builder.create();
             builder.show();
         } catch (Exception exception) {
@@ -72,7 +73,7 @@ public class PrefM {
         try {
             items = new String[]{FuchsiaRes.getString(activity, SetPlayMenuString(activity)), FuchsiaRes.getString(activity, SetPlayStringGroup(activity))};
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setItems(items, new PrefM$6(activity));
+            builder.setItems(items, new HidePlayChoice(activity));
             builder.create();
             builder.show();
         } catch (Exception exception) {
@@ -84,7 +85,7 @@ public class PrefM {
         try {
             items = new String[]{FuchsiaRes.getString(activity, SetRecordMenuString(activity)), FuchsiaRes.getString(activity, SetRecordStringGroup(activity))};
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setItems(items, new PrefM$5(activity));
+            builder.setItems(items, new HideRecordChoice(activity));
             builder.create();
             builder.show();
         } catch (Exception exception) {
@@ -395,5 +396,132 @@ public class PrefM {
 
     public static int test10() {
         return FuchsiaRes.getResID("test10", "id");
+    }
+
+    public static class HideTicksChoice implements DialogInterface.OnClickListener {
+        HomeActivity homeActivity;
+
+        public HideTicksChoice(HomeActivity homeActivity) {
+            this.homeActivity = homeActivity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            switch (which) {
+                case 0:
+                    PrefM.setHide2Ticks(this.homeActivity);
+                    break;
+                case 1:
+                    PrefM.setHide2TicksGroup(this.homeActivity);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public static class RestartOnOk implements DialogInterface.OnClickListener {
+        HomeActivity activity;
+
+        public RestartOnOk(HomeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            Fuchsia.Restart(this.activity);
+        }
+    }
+
+    public static class HideComposingChoice implements DialogInterface.OnClickListener {
+        HomeActivity homeActivity;
+
+        public HideComposingChoice(HomeActivity homeActivity) {
+            this.homeActivity = homeActivity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            switch (which) {
+                case 0:
+                    PrefM.setHideComposing(this.homeActivity);
+                    break;
+                case 1:
+                    PrefM.setHideComposingGroup(this.homeActivity);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public static class HideBlueTicksChoice implements DialogInterface.OnClickListener {
+        HomeActivity homeActivity;
+
+        public HideBlueTicksChoice(HomeActivity homeActivity) {
+            this.homeActivity = homeActivity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            switch (which) {
+                case 0:
+                    PrefM.setHideBlueTicks(this.homeActivity);
+                    break;
+                case 1:
+                    PrefM.setHideBlueTicksGroup(this.homeActivity);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public static class HideRecordChoice implements DialogInterface.OnClickListener {
+        public static int dialogCode = 299;
+        HomeActivity homeActivity;
+
+        public HideRecordChoice(HomeActivity homeActivity) {
+            this.homeActivity = homeActivity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            switch (which) {
+                case 0:
+                    PrefM.setHideRecord(this.homeActivity);
+                    break;
+                case 1:
+                    PrefM.setHideRecordGroup(this.homeActivity);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public static class HidePlayChoice implements DialogInterface.OnClickListener {
+        HomeActivity homeActivity;
+
+        public HidePlayChoice(HomeActivity homeActivity) {
+            this.homeActivity = homeActivity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            switch (which) {
+                case 0:
+                    PrefM.setHidePlay(this.homeActivity);
+                    return;
+                case 1:
+                    PrefM.setHidePlayGroup(this.homeActivity);
+                    return;
+                default:
+            }
+        }
+
+        public static String getCode() {
+            return "8";
+        }
     }
 }
