@@ -2,6 +2,6 @@ package com.TalnoLor.WAlite;
 
 import android.preference.PreferenceActivity;
 
-// A screen of the WAlite settings hub (its settings belong to the WAlite-screens issue).
+// A screen of the WAlite settings hub.
 public class fab extends PreferenceActivity {
 }
