@@ -127,9 +127,8 @@ public class Appearance extends Ux
 
             addPreferencesFromResource(getResID("walite_appearance", "xml"));
 
-            // Mode 0 is private. This edits the PREFS_NAME file, not the default file that Prefs
-            // reads.
-            editor = StartContext.getSharedPreferences(PREFS_NAME, 0).edit();
+            // This edits the PREFS_NAME file, not the default file that Prefs reads.
+            editor = StartContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
 
     }
 

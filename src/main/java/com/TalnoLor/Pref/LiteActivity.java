@@ -164,11 +164,11 @@ public class LiteActivity {
         if(!key.contains("picker")){
             return v;
         }
-        int intValue = ctx.getSharedPreferences("com.velneno_preferences", 0).getInt(key, -1);
+        int intValue = ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getInt(key, -1);
         return intValue;
     }
     public static int getIntfromKeyUP(Context ctx, String key, int defValue) {
-        return ctx.getSharedPreferences("com.velneno_preferences", 0).getInt(key, defValue);
+        return ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getInt(key, defValue);
     }
     public static int getIntofList(String key){
         String defVal;
@@ -196,12 +196,12 @@ public class LiteActivity {
         if(key.endsWith("_picker")) {
             key = key.replace("_picker","_check");
         }
-        SharedPreferences preferences = ctx.getSharedPreferences("com.velneno_preferences",0);
+        SharedPreferences preferences = ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
         boolean booleanValue = preferences.getBoolean(key, false);
         return booleanValue;
     }
     public static boolean getBoolean(String booleanValues) {
-        SharedPreferences preferences = getCtx().getSharedPreferences("com.velneno_preferences",0);
+        SharedPreferences preferences = getCtx().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
         boolean booleanValue = preferences.getBoolean(booleanValues, false);
         return booleanValue;
     }
@@ -231,7 +231,7 @@ public class LiteActivity {
     public static String getString(Context ctx, int nameid) {
         final String s;
         // Both branches return the same string for the same id.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             s = ctx.getString(nameid);
         } else {
             s = ctx.getResources().getString(nameid);

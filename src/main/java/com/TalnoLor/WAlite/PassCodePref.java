@@ -1,6 +1,7 @@
 package com.TalnoLor.WAlite;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.TalnoLor.Pref.LiteActivity;
@@ -85,7 +86,7 @@ String j = LiteActivity.jid();
 
 // Unlocking clears the flag here at once. Locking only opens a setup screen and does not set the
 // flag here.
-if(LiteActivity.getBoolean(j+"_locked")) UchihaPerf.ctx.getSharedPreferences("com.velneno_preferences", 0).edit().putBoolean(j+"_locked",false).apply();
+if(LiteActivity.getBoolean(j+"_locked")) UchihaPerf.ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).edit().putBoolean(j+"_locked",false).apply();
 else{
 if(LiteActivity.getBoolean("pt_enabled")) activity.startActivity(new Intent(activity, PassCodeSettings$patternC.class).putExtra("jid", j));
 else activity.startActivity(new Intent(activity, PassCodeSettingsC.class).putExtra("jid", j));

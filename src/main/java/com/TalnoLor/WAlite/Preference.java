@@ -64,7 +64,7 @@ public class Preference extends Ux implements SharedPreferences.OnSharedPreferen
     }
 
     public static void initContextVar(Context context) {
-        Preference.prefs = context.getSharedPreferences("ValeMods", 0);
+        Preference.prefs = context.getSharedPreferences("ValeMods", Context.MODE_PRIVATE);
         Preference.prefEdit = Preference.prefs.edit();
         // An Activity is swapped for its application context so the static field never holds the
         // activity. The shared prefEdit editor is reused by all callers.
@@ -115,13 +115,12 @@ public class Preference extends Ux implements SharedPreferences.OnSharedPreferen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, "Developed By Jordan Vale (Jay)", 1).show();
+        Toast.makeText(this, "Developed By Jordan Vale (Jay)", Toast.LENGTH_LONG).show();
         UchihaPerf.setDarkModsThemes(this);
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(getLayoutResource());
         // sContext must already be set by initContextVar, or this throws.
-        this.editor = sContext.getSharedPreferences("WhatsApp", 0).edit();
+        this.editor = sContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         // findPreference returns null for a key missing from the inflated XML, and the next line
         // then throws.
         android.preference.Preference perf = findPreference("walite_perf_clear_cache_key");

@@ -47,7 +47,7 @@ public class WaliteActivty extends Preference {
 				break;
 			case "reset":
 				// The privacy screen's switches (xml/fuchsia_privacy) live in the layer's file.
-				android.content.SharedPreferences.Editor p = getContext().getSharedPreferences("com.velneno_preferences", 0).edit();
+				android.content.SharedPreferences.Editor p = getContext().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).edit();
 				try (android.content.res.XmlResourceParser x = getContext().getResources().getXml(Alpha.getResID("fuchsia_privacy", "xml"))) {
 					for (int e = x.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = x.next()) {
 						String key = e == android.content.res.XmlResourceParser.START_TAG ? x.getAttributeValue("http://schemas.android.com/apk/res/android", "key") : null;
