@@ -17,7 +17,7 @@ public class UchihaPerf extends com.go.lite.LiteActivity {
 
     public static Context ctx;
     public static Activity Activity;
-    public static String Extreme1 = "Velneno";
+    public static String hostFolder = "Velneno";
     public static int DeletBackupDone = R.string.DeletBackupDone;
 
     public static void setDarkModsThemes(Activity activity) {

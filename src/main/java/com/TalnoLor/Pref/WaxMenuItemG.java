@@ -16,20 +16,20 @@ final class WaxMenuItemG implements DialogInterface.OnClickListener {
     final HomeActivity activity;
 
 
-    WaxMenuItemG(EditText input, HomeActivity ls) {
+    WaxMenuItemG(EditText input, HomeActivity activity) {
         numberInput = input;
-        activity = ls;
+        this.activity = activity;
 
     }
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        String input = numberInput.getText().toString() + "@s.velneno.net";
+        String jid = numberInput.getText().toString() + "@s.velneno.net";
         // A null result shows the toast. Otherwise OpenChat is called again for the intent to
         // start.
-        if(Izumi.OpenChat(input) == null){
+        if(Izumi.OpenChat(jid) == null){
             Toast.makeText(activity,"This Number does not Exist On WhatsApp, Check Again!",Toast.LENGTH_SHORT).show();
         }else {
-            activity.startActivity(Izumi.OpenChat(input));
+            activity.startActivity(Izumi.OpenChat(jid));
         }
 
     }

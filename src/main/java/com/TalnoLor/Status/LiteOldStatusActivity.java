@@ -19,8 +19,8 @@ public class LiteOldStatusActivity extends TextView {
     /**
      * Resolved once when the class loads. getmyID gives -1 when resourceClass lacks the field.
      */
-    static final int get_a = LiteStatusSettings.getmyID("conversations_row_contact_name");
-    static final int get_b = LiteStatusSettings.getID("status","id");
+    static final int contactNameId = LiteStatusSettings.getmyID("conversations_row_contact_name");
+    static final int statusId = LiteStatusSettings.getID("status","id");
     protected LiteOldStatusActivity() {
         super(null);
     }
@@ -43,7 +43,7 @@ public class LiteOldStatusActivity extends TextView {
         if(textView.getPaddingRight()<=8){
             return;
         }
-        if(textView.getId() == get_b){
+        if(textView.getId() == statusId){
             textView.setOnClickListener(clicked -> copyText(textView.getText().toString()));
         }
     }

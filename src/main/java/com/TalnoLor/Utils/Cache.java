@@ -47,28 +47,28 @@ implements Preference.OnPreferenceClickListener
 		log.setOnPreferenceClickListener(this);
 		database.setOnPreferenceClickListener(this);
 		
-		File cacheSize = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.Extreme1 + "/cache");
-		cache.setSummary(cacheSize.getAbsolutePath());
+		File cacheDir = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.hostFolder + "/cache");
+		cache.setSummary(cacheDir.getAbsolutePath());
 		// Index 0 is the byte total of direct children only, and a missing directory gives 0.
 		// Index 1, the entry count, is not shown.
-		long[] DirFile = CacheSettings.ConvertFileLong(cacheSize);
-		cache.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_cache")) + ": " + CacheSettings.ConvertLongFile(DirFile[0]));
+		long[] cacheTotals = CacheSettings.ConvertFileLong(cacheDir);
+		cache.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_cache")) + ": " + CacheSettings.ConvertLongFile(cacheTotals[0]));
 		
 		// Logs are in app-internal storage, while the other three are under external storage.
-		File log1 = new File(getFilesDir() + "/Logs");
-		log.setSummary(log1.getAbsolutePath());
-		long[] Logs = CacheSettings.ConvertFileLong(log1);
-		log.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_logs")) + ": " + CacheSettings.ConvertLongFile(Logs[0]));
+		File logDir = new File(getFilesDir() + "/Logs");
+		log.setSummary(logDir.getAbsolutePath());
+		long[] logTotals = CacheSettings.ConvertFileLong(logDir);
+		log.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_logs")) + ": " + CacheSettings.ConvertLongFile(logTotals[0]));
 		
-		File sharedSize = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.Extreme1 + "/.Shared");
-		shared.setSummary(sharedSize.getAbsolutePath());
-		long[] shareds = CacheSettings.ConvertFileLong(sharedSize);
-		shared.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_shared")) + ": " + CacheSettings.ConvertLongFile(shareds[0]));
+		File sharedDir = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.hostFolder + "/.Shared");
+		shared.setSummary(sharedDir.getAbsolutePath());
+		long[] sharedTotals = CacheSettings.ConvertFileLong(sharedDir);
+		shared.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_shared")) + ": " + CacheSettings.ConvertLongFile(sharedTotals[0]));
 		
-		File dbs = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.Extreme1 + "/databases");
-		database.setSummary(dbs.getAbsolutePath());
-		long[] db = CacheSettings.ConvertFileLong(dbs);
-		database.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_databases")) + ": " + CacheSettings.ConvertLongFile(db[0]));
+		File dbDir = new File(Environment.getExternalStorageDirectory() + "/" + UchihaPerf.hostFolder + "/databases");
+		database.setSummary(dbDir.getAbsolutePath());
+		long[] dbTotals = CacheSettings.ConvertFileLong(dbDir);
+		database.setTitle(getResources().getString(LiteActivity.getID2("clean_velneno_databases")) + ": " + CacheSettings.ConvertLongFile(dbTotals[0]));
 	}
 
 	/**

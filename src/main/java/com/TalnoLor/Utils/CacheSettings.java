@@ -79,7 +79,7 @@ public static void DeleteDirectory(File dir) {
    public static void deleteCache(Preference pref){
 	   try{
 		    File extDir = Environment.getExternalStorageDirectory();
-			File cacheDir = new File(extDir,UchihaPerf.Extreme1 + "/cache");
+			File cacheDir = new File(extDir,UchihaPerf.hostFolder + "/cache");
 			if (cacheDir.exists()){
 			DeleteDirectory(cacheDir);
 			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_cache")) + ": " + "0 Bytes");
@@ -93,9 +93,9 @@ public static void DeleteDirectory(File dir) {
    
    public static void deleteLogs(Preference pref){
 	   try{
-		    File cacheDir = new File(UchihaPerf.Activity.getFilesDir() + "/Logs");
-			if (cacheDir.exists()){
-			DeleteDirectory(cacheDir);
+		    File logDir = new File(UchihaPerf.Activity.getFilesDir() + "/Logs");
+			if (logDir.exists()){
+			DeleteDirectory(logDir);
 			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_logs")) + ": " + "0 Bytes");
 			}
 			LiteActivity.ShowToast(UchihaPerf.DeletBackupDone, UchihaPerf.Activity);
@@ -108,7 +108,7 @@ public static void DeleteDirectory(File dir) {
 	 public static void deleteShared(Preference pref){
 	   try{
 		    File extDir = Environment.getExternalStorageDirectory();
-			File shdDir = new File(extDir,UchihaPerf.Extreme1 + "/.Shared");
+			File shdDir = new File(extDir,UchihaPerf.hostFolder + "/.Shared");
 			if (shdDir.exists()){
 			DeleteDirectory(shdDir);
 			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_shared")) + ": " + "0 Bytes");
@@ -123,7 +123,7 @@ public static void DeleteDirectory(File dir) {
 	 public static void deletedb(Preference pref){
 	   try{
 		    File extDir = Environment.getExternalStorageDirectory();
-			File dbDir = new File(extDir,UchihaPerf.Extreme1 + "/databases");
+			File dbDir = new File(extDir,UchihaPerf.hostFolder + "/databases");
 			if (dbDir.exists()){
 			DeleteDirectory(dbDir);
 			pref.setTitle(UchihaPerf.Activity.getResources().getString(LiteActivity.getID2("clean_velneno_databases")) + ": " + "0 Bytes");

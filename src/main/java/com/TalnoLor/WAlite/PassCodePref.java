@@ -20,14 +20,14 @@ public class PassCodePref {
  * the "<id>_locked" flag.
  */
 public static Intent isLocked(Intent intent){
-String i = intent.getStringExtra("jid");
-String j = i.substring(0,i.indexOf("@"));
+String jid = intent.getStringExtra("jid");
+String number = jid.substring(0,jid.indexOf("@"));
 
 // The else binds to the inner if, so an unlocked chat keeps its intent unchanged. A locked chat
 // wraps the original intent as the "intent" extra. "pt_enabled" selects the pattern screen.
-if(LiteActivity.getBoolean(j+"_locked"))
-if(LiteActivity.getBoolean("pt_enabled"))intent = new Intent(UchihaPerf.ctx, PassCodeSettings$pattern.class).putExtra("jid",j).putExtra("intent", intent);
-else intent = new Intent(UchihaPerf.ctx, PassCodeSettings$Lock.class).putExtra("jid",j).putExtra("intent", intent);
+if(LiteActivity.getBoolean(number+"_locked"))
+if(LiteActivity.getBoolean("pt_enabled"))intent = new Intent(UchihaPerf.ctx, PassCodeSettings$pattern.class).putExtra("jid",number).putExtra("intent", intent);
+else intent = new Intent(UchihaPerf.ctx, PassCodeSettings$Lock.class).putExtra("jid",number).putExtra("intent", intent);
 
 return intent;
 }
@@ -36,11 +36,11 @@ return intent;
  * Returns the id of the "unlock" string if the current chat is locked, and of "lock" otherwise.
  */
 public static int LockString(){
-int i;
-if(LiteActivity.getBoolean(LiteActivity.jid()+"_locked")) i = LiteActivity.getResID("unlock","string");
-else i = LiteActivity.getResID("lock","string");
+int stringId;
+if(LiteActivity.getBoolean(LiteActivity.jid()+"_locked")) stringId = LiteActivity.getResID("unlock","string");
+else stringId = LiteActivity.getResID("lock","string");
 
-return i;
+return stringId;
 }
 
 public static boolean SetLock(){
@@ -58,9 +58,9 @@ else cls = PassCodeSettings$Lock.class;
 return cls;
 }
 
-public static void cmenu(int i,Activity activity){
+public static void cmenu(int itemId,Activity activity){
  // Only item id 34 toggles the lock.
- if(i == 34) setLock(activity);
+ if(itemId == 34) setLock(activity);
 }
 
 public static Class getLockedConversationClass(){
@@ -82,14 +82,14 @@ return intent;
 }
 
 public static void setLock(Activity activity){
-String j = LiteActivity.jid();
+String number = LiteActivity.jid();
 
 // Unlocking clears the flag here at once. Locking only opens a setup screen and does not set the
 // flag here.
-if(LiteActivity.getBoolean(j+"_locked")) UchihaPerf.ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).edit().putBoolean(j+"_locked",false).apply();
+if(LiteActivity.getBoolean(number+"_locked")) UchihaPerf.ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).edit().putBoolean(number+"_locked",false).apply();
 else{
-if(LiteActivity.getBoolean("pt_enabled")) activity.startActivity(new Intent(activity, PassCodeSettings$patternC.class).putExtra("jid", j));
-else activity.startActivity(new Intent(activity, PassCodeSettingsC.class).putExtra("jid", j));
+if(LiteActivity.getBoolean("pt_enabled")) activity.startActivity(new Intent(activity, PassCodeSettings$patternC.class).putExtra("jid", number));
+else activity.startActivity(new Intent(activity, PassCodeSettingsC.class).putExtra("jid", number));
 } 
 }
 }
