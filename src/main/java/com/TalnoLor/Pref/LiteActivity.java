@@ -146,12 +146,10 @@ public class LiteActivity {
         edit.commit();
     }
     public static boolean GetBool2(String pref,boolean defbool){
-        boolean prefVal = PreferenceManager.getDefaultSharedPreferences(UchihaPerf.ctx).getBoolean(pref, defbool);
-        return prefVal;
+        return PreferenceManager.getDefaultSharedPreferences(UchihaPerf.ctx).getBoolean(pref, defbool);
     }
     public static boolean getGBPrefBool(Context ctx,String key){
-        boolean prefNotSet =PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean(key, false);
-        return prefNotSet;
+        return PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean(key, false);
     }
     public static int getResID(String resName, String resType){
         // Returns 0 when the app package has no resource with this name and type.
@@ -159,13 +157,11 @@ public class LiteActivity {
         return resId;
     }
     public static int getIntfromKey(Context ctx, String key) {
-        int v = 0;
         // Keys without "picker" always give 0. Picker keys that are unset give -1.
         if(!key.contains("picker")){
-            return v;
+            return 0;
         }
-        int intValue = ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getInt(key, -1);
-        return intValue;
+        return ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getInt(key, -1);
     }
     public static int getIntfromKeyUP(Context ctx, String key, int defValue) {
         return ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getInt(key, defValue);
@@ -176,8 +172,7 @@ public class LiteActivity {
         // The value is stored as a string and parsed here. The default "0" gives 0, and a
         // non-numeric value throws NumberFormatException.
         defVal=Preference.prefs.getString(key, String.valueOf(defIntValue));
-        int i = Integer.parseInt(defVal);
-        return i;
+        return Integer.parseInt(defVal);
     }
     public static int getid(String name, Context ctx) {
         return ctx.getResources().getIdentifier(name, "id", ctx.getPackageName());
@@ -197,13 +192,11 @@ public class LiteActivity {
             key = key.replace("_picker","_check");
         }
         SharedPreferences preferences = ctx.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
-        boolean booleanValue = preferences.getBoolean(key, false);
-        return booleanValue;
+        return preferences.getBoolean(key, false);
     }
-    public static boolean getBoolean(String booleanValues) {
+    public static boolean getBoolean(String key) {
         SharedPreferences preferences = getCtx().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
-        boolean booleanValue = preferences.getBoolean(booleanValues, false);
-        return booleanValue;
+        return preferences.getBoolean(key, false);
     }
     public static void rebootApp(Context ctx) {
         Intent mStartActivity = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
@@ -217,16 +210,14 @@ public class LiteActivity {
         // The exit must come after set(). The alarm outlives the process that scheduled it.
         System.exit(0);
     }
-    public static String getString(String s){
-        int m = getCtx().getResources().getIdentifier(s, "string", getCtx().getPackageName());
+    public static String getString(String name){
+        int id = getCtx().getResources().getIdentifier(name, "string", getCtx().getPackageName());
         // An unknown name resolves to id 0, and getString(0) throws Resources.NotFoundException.
-        String MG = getCtx().getString(m);
-        return MG;
+        return getCtx().getString(id);
     }
     public static String getString(String name, Context ctx) {
-        int m = ctx.getResources().getIdentifier(name, "string", ctx.getPackageName());
-        String ms = getString(ctx, m);
-        return ms;
+        int id = ctx.getResources().getIdentifier(name, "string", ctx.getPackageName());
+        return getString(ctx, id);
     }
     public static String getString(Context ctx, int nameid) {
         final String s;
@@ -240,7 +231,6 @@ public class LiteActivity {
     }
     public static String jid(){
         // Returns an empty string when no "jid" has been stored.
-        String jid = getCtx().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("jid", "");
-        return jid;
+        return getCtx().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("jid", "");
     }
 }

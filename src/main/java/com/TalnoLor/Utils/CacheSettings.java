@@ -32,8 +32,7 @@ public class CacheSettings {
     }
 	}
 
-	long[] list ={result,countFile};
-	return list;
+	return new long[]{result,countFile};
 	}
 
 /**
@@ -52,8 +51,7 @@ public static String ConvertLongFile(long bytes){
         int exp = (int)(Math.log(bytes) / Math.log(unit));
         // exp 1 picks K and exp 2 picks M, so the index is exp - 1.
         String pre2=String.valueOf(pre.charAt(exp - 1));
-        String s = String.format("%.1f %sb",bytes / Math.pow(unit, exp),pre2);
-        data=s;
+        data=String.format("%.1f %sb",bytes / Math.pow(unit, exp),pre2);
     }
       return data;  
 }

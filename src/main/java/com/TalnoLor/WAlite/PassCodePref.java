@@ -44,8 +44,7 @@ return stringId;
 }
 
 public static boolean SetLock(){
-boolean i = LiteActivity.getBoolean("Locked");
-return i;
+return LiteActivity.getBoolean("Locked");
 }
 
 public static Class getLockedHomeClass(){

@@ -58,8 +58,7 @@ public class WaliteActivty extends Preference {
 				p.apply();
 				break;
 			case "cfu":
-				Update u = new Update(getContext());
-				u.execute();
+				new Update(getContext()).execute();
 				break;
 			case "share":
 				String message = getContext().getString(Alpha.getResID("walite_ShareBdy", "string"));
