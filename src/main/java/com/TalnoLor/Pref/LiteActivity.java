@@ -71,9 +71,9 @@ public class LiteActivity {
      * Points a PreferenceManager at the same private file the helpers here read, so settings
      * screens and getBool share their values.
      */
-    public static void SetShared(PreferenceManager preferenceManger) {
-        preferenceManger.setSharedPreferencesName("com.velneno_preferences");
-        preferenceManger.setSharedPreferencesMode(Context.MODE_PRIVATE);
+    public static void SetShared(PreferenceManager preferenceManager) {
+        preferenceManager.setSharedPreferencesName("com.velneno_preferences");
+        preferenceManager.setSharedPreferencesMode(Context.MODE_PRIVATE);
     }
     public static String getContactName(Context context, String phoneNumber) {
         try {

@@ -97,8 +97,8 @@ public class Preference extends Ux implements SharedPreferences.OnSharedPreferen
                 EditTextPreference editTextPref = (EditTextPreference) p;
                 p.setSummary(editTextPref.getText());
             } else if (p instanceof CheckBoxPreference) {
-                CheckBoxPreference listPref3 = (CheckBoxPreference) p;
-                this.editor.putBoolean(key, listPref3.isChecked());
+                CheckBoxPreference checkBoxPref = (CheckBoxPreference) p;
+                this.editor.putBoolean(key, checkBoxPref.isChecked());
                 this.editor.commit();
             }
         }

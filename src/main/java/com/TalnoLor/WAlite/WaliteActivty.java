@@ -90,30 +90,30 @@ public class WaliteActivty extends Preference {
 					Toast.makeText(getContext(), LiteActivity.getString("walite_clear_e_s_d"), Toast.LENGTH_SHORT).show();
 				break;
 			case "credits":
-				AlertDialog.Builder creads = new AlertDialog.Builder(getContext());
-				creads.setTitle("Credits");
-				WebView ocreads = new WebView(getContext());
-				ocreads.loadUrl("file:///android_asset/walite/credits.html");
-				creads.setView(ocreads);
-				creads.setNeutralButton("OK", new DialogInterface.OnClickListener() {
+				AlertDialog.Builder creditsDialog = new AlertDialog.Builder(getContext());
+				creditsDialog.setTitle("Credits");
+				WebView creditsPage = new WebView(getContext());
+				creditsPage.loadUrl("file:///android_asset/walite/credits.html");
+				creditsDialog.setView(creditsPage);
+				creditsDialog.setNeutralButton("OK", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-				creads.show();
+				creditsDialog.show();
 				break;
 			case "clogs":
-				AlertDialog.Builder cl = new AlertDialog.Builder(getContext());
-				cl.setTitle("Changelog");
-				WebView ocl = new WebView(getContext());
-				ocl.loadUrl("file:///android_asset/CL.html");
-				cl.setView(ocl);
-				cl.setNeutralButton("OK", new DialogInterface.OnClickListener() {
+				AlertDialog.Builder changelogDialog = new AlertDialog.Builder(getContext());
+				changelogDialog.setTitle("Changelog");
+				WebView changelogPage = new WebView(getContext());
+				changelogPage.loadUrl("file:///android_asset/CL.html");
+				changelogDialog.setView(changelogPage);
+				changelogDialog.setNeutralButton("OK", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-				cl.show();
+				changelogDialog.show();
 				break;
 		}
 	}
