@@ -47,7 +47,7 @@ public class WaliteActivty extends Preference {
 				break;
 			case "reset":
 				// The privacy screen's switches (xml/fuchsia_privacy) live in the layer's file.
-				android.content.SharedPreferences.Editor p = getContext().getSharedPreferences("com.velneno_preferences", 0).edit();
+				android.content.SharedPreferences.Editor p = getContext().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).edit();
 				try (android.content.res.XmlResourceParser x = getContext().getResources().getXml(Alpha.getResID("fuchsia_privacy", "xml"))) {
 					for (int e = x.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = x.next()) {
 						String key = e == android.content.res.XmlResourceParser.START_TAG ? x.getAttributeValue("http://schemas.android.com/apk/res/android", "key") : null;
@@ -58,8 +58,7 @@ public class WaliteActivty extends Preference {
 				p.apply();
 				break;
 			case "cfu":
-				Update u = new Update(getContext());
-				u.execute();
+				new Update(getContext()).execute();
 				break;
 			case "share":
 				String message = getContext().getString(Alpha.getResID("walite_ShareBdy", "string"));
@@ -91,30 +90,30 @@ public class WaliteActivty extends Preference {
 					Toast.makeText(getContext(), LiteActivity.getString("walite_clear_e_s_d"), Toast.LENGTH_SHORT).show();
 				break;
 			case "credits":
-				AlertDialog.Builder creads = new AlertDialog.Builder(getContext());
-				creads.setTitle("Credits");
-				WebView ocreads = new WebView(getContext());
-				ocreads.loadUrl("file:///android_asset/walite/credits.html");
-				creads.setView(ocreads);
-				creads.setNeutralButton("OK", new DialogInterface.OnClickListener() {
+				AlertDialog.Builder creditsDialog = new AlertDialog.Builder(getContext());
+				creditsDialog.setTitle("Credits");
+				WebView creditsPage = new WebView(getContext());
+				creditsPage.loadUrl("file:///android_asset/walite/credits.html");
+				creditsDialog.setView(creditsPage);
+				creditsDialog.setNeutralButton("OK", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-				creads.show();
+				creditsDialog.show();
 				break;
 			case "clogs":
-				AlertDialog.Builder cl = new AlertDialog.Builder(getContext());
-				cl.setTitle("Changelog");
-				WebView ocl = new WebView(getContext());
-				ocl.loadUrl("file:///android_asset/CL.html");
-				cl.setView(ocl);
-				cl.setNeutralButton("OK", new DialogInterface.OnClickListener() {
+				AlertDialog.Builder changelogDialog = new AlertDialog.Builder(getContext());
+				changelogDialog.setTitle("Changelog");
+				WebView changelogPage = new WebView(getContext());
+				changelogPage.loadUrl("file:///android_asset/CL.html");
+				changelogDialog.setView(changelogPage);
+				changelogDialog.setNeutralButton("OK", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
 					}
 				});
-				cl.show();
+				changelogDialog.show();
 				break;
 		}
 	}
