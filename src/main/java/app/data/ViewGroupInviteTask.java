@@ -1,7 +1,7 @@
 package app.data;
 
 import com.velneno.invites.ViewGroupInviteActivity;
-import com.whatsapp.jid.UserJid;
+import com.velneno.jid.UserJid;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
