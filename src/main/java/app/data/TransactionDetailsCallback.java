@@ -74,11 +74,11 @@ public class TransactionDetailsCallback extends PaymentBase {
             PaymentTransactionDetailsActivity paymentTransactionDetailsActivity3 = this.activity;
             PaymentTransaction paymentTransaction = transactionInfo.transaction;
             // Without a currency the amount view keeps its layout visibility. It is only made
-            // visible (0 is View.VISIBLE) once filled.
+            // visible once filled.
             if (paymentTransaction.currency != null) {
                 TextView textView = (TextView) paymentTransactionDetailsActivity3.findViewById(R.id.display_payment_amount);
                 textView.setText(PaymentFormatter.formatAmount(paymentTransactionDetailsActivity3.strings, paymentTransaction.currency, paymentTransaction.getMoney()));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             // Counterparty
@@ -104,7 +104,7 @@ public class TransactionDetailsCallback extends PaymentBase {
             } else {
                 actionLabel = "";
             }
-            // An empty label hides the whole people container (8 is View.GONE) rather than showing
+            // An empty label hides the whole people container rather than showing
             // a row with no role.
             if (!TextUtils.isEmpty(actionLabel)) {
                 ((TextView) paymentTransactionDetailsActivity4.findViewById(R.id.payment_send_action)).setText(actionLabel);
@@ -164,7 +164,7 @@ public class TransactionDetailsCallback extends PaymentBase {
                     paymentTransactionDetailsActivity4.findViewById(R.id.payment_people_container).setOnClickListener(null);
                 }
             } else {
-                paymentTransactionDetailsActivity4.findViewById(R.id.payment_people_container).setVisibility(8);
+                paymentTransactionDetailsActivity4.findViewById(R.id.payment_people_container).setVisibility(View.GONE);
             }
 
             // Short description
@@ -207,9 +207,9 @@ public class TransactionDetailsCallback extends PaymentBase {
             // A null or empty description also hides the view.
             if (!hideShortDescription && !TextUtils.isEmpty(shortDescription)) {
                 shortDescriptionView.setText(shortDescription);
-                shortDescriptionView.setVisibility(0);
+                shortDescriptionView.setVisibility(View.VISIBLE);
             } else {
-                shortDescriptionView.setVisibility(8);
+                shortDescriptionView.setVisibility(View.GONE);
             }
 
             // Status
@@ -244,9 +244,9 @@ public class TransactionDetailsCallback extends PaymentBase {
                             RelativeTimeFormatter.format(strings, DateHelper.toDate(strings, paymentTransaction4.statusTimestamp), TimeHelper.formatTime(paymentTransactionDetailsActivity6.strings, paymentTransaction4.statusTimestamp))));
                 }
             } else {
-                // With no status text, a generic label is shown in plain sans-serif (style 0 is
-                // Typeface.NORMAL) with the subtitle color, and the time is cleared.
-                statusView.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
+                // With no status text, a generic label is shown in plain sans-serif with the
+                // subtitle color, and the time is cleared.
+                statusView.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
                 statusView.setText(paymentTransactionDetailsActivity6.strings.getString(R.string.transaction_detail_status_label));
                 statusView.setTextColor(ColorCompat.getColor(paymentTransactionDetailsActivity6, R.color.settings_item_subtitle_text));
                 ((TextView) paymentTransactionDetailsActivity6.findViewById(R.id.transaction_time)).setText("");
@@ -348,10 +348,10 @@ public class TransactionDetailsCallback extends PaymentBase {
                 for (View row : rows) {
                     linearLayout.addView(row);
                 }
-                linearLayout.setVisibility(0);
-                separator.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
+                separator.setVisibility(View.VISIBLE);
             } else {
-                separator.setVisibility(8);
+                separator.setVisibility(View.GONE);
             }
 
             // Support

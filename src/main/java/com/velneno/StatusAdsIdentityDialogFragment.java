@@ -85,11 +85,11 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
             } catch (PackageManager.NameNotFoundException e) {
             }
             if (isAppInstalled) {
-                return new Intent("android.intent.action.VIEW", Uri.parse(profileAppUrl)).setPackage(packageName);
+                return new Intent(Intent.ACTION_VIEW, Uri.parse(profileAppUrl)).setPackage(packageName);
             }
         }
         if (profileWebUrl != null) {
-            return new Intent("android.intent.action.VIEW", Uri.parse(profileWebUrl));
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(profileWebUrl));
         }
         // Null only when there is no web URL and the app URL cannot be used. Callers treat null as
         // "not installed".
@@ -230,9 +230,9 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         alertController.h = dialogView;
         alertController.i = 0;
         alertController.n = false;
-        // The Facebook row is always visible (0 is View.VISIBLE). With no Facebook URLs, a tap
+        // The Facebook row is always visible. With no Facebook URLs, a tap
         // logs, opens nothing and still dismisses.
-        dialogView.findViewById(R.id.facebook_page).setVisibility(0);
+        dialogView.findViewById(R.id.facebook_page).setVisibility(View.VISIBLE);
         dialogView.findViewById(R.id.facebook_page).setOnClickListener((v) -> {
             this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
             this.redirectToProfile("fb");
@@ -240,7 +240,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         });
         // Instagram appears only if at least one of its URLs exists.
         if (this.ad.target.instagramWebUrl != null || this.ad.target.instagramAppUrl != null) {
-            dialogView.findViewById(R.id.instagram_page).setVisibility(0);
+            dialogView.findViewById(R.id.instagram_page).setVisibility(View.VISIBLE);
             dialogView.findViewById(R.id.instagram_page).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("ig");
@@ -249,20 +249,20 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         }
 
         if (this.ad.target.businessJid != null) {
-            dialogView.findViewById(R.id.business_info).setVisibility(0);
+            dialogView.findViewById(R.id.business_info).setVisibility(View.VISIBLE);
             dialogView.findViewById(R.id.business_info).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("wa_info");
                 identityDialog.dismiss();
             });
-            // The catalogue row is hidden (8 is View.GONE), but its listener stays attached.
-            dialogView.findViewById(R.id.products_catalog).setVisibility(8);
+            // The catalogue row is hidden, but its listener stays attached.
+            dialogView.findViewById(R.id.products_catalog).setVisibility(View.GONE);
             dialogView.findViewById(R.id.products_catalog).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("wa_catalogue");
                 identityDialog.dismiss();
             });
-            dialogView.findViewById(R.id.message).setVisibility(0);
+            dialogView.findViewById(R.id.message).setVisibility(View.VISIBLE);
             dialogView.findViewById(R.id.message).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("wa_message");

@@ -496,10 +496,10 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
                 paymentView.toastHelper.show(TextUtils.isEmpty(paymentInput.requestId) ? R.string.payments_amount_cannot_edit : R.string.payments_amount_cannot_edit_request);
                 return;
             case 17:
-                // The overlay view is hidden (8 is View.GONE) and overlayShown is cleared before
-                // the preview is touched.
+                // The overlay view is hidden and overlayShown is cleared before the preview is
+                // touched.
                 CameraPreviewController cameraPreviewController = (CameraPreviewController) this.first;
-                ((View) this.second).setVisibility(8);
+                ((View) this.second).setVisibility(View.GONE);
                 cameraPreviewController.overlayShown = false;
                 // A one-shot preview callback is only registered while the preview is active.
                 if (cameraPreviewController.previewActive) {

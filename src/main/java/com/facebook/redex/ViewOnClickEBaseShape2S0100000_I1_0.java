@@ -302,7 +302,7 @@ public class ViewOnClickEBaseShape2S0100000_I1_0 extends ViewOnClickEmptyBase im
                 ((BaseActivity) this.target).finish();
                 return;
             case 25:
-                ((ViewHolderBase) this.target).panelView.setVisibility(8);
+                ((ViewHolderBase) this.target).panelView.setVisibility(View.GONE);
                 return;
             case 26:
                 CallbackHolder callbackHolder = ((ViewHolderBase) this.target).callback;

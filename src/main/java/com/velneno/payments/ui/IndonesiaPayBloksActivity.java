@@ -62,7 +62,9 @@ import app.data.WalletCreationEvent;
 import app.data.WalletCredentials;
 import app.data.WalletManager;
 
+import android.Manifest;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Bundle;
@@ -298,14 +300,14 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                     String signatureString = StringUtils.join(packageName, " ", signatures[0].toCharsString());
                     try {
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             instance.update(signatureString.getBytes(StandardCharsets.UTF_8));
                         }
                         // Nine digest bytes are 72 bits, which is exactly 12 base64 characters
-                        // with no padding. Flags 3 are NO_PADDING and NO_WRAP, so there is no
+                        // with no padding. With NO_WRAP there is no
                         // trailing newline, and substring(0, 11) keeps the first 11 of those 12
                         // characters.
-                        smsHash = Base64.encodeToString(Arrays.copyOfRange(instance.digest(), 0, 9), 3).substring(0, 11);
+                        smsHash = Base64.encodeToString(Arrays.copyOfRange(instance.digest(), 0, 9), Base64.NO_PADDING | Base64.NO_WRAP).substring(0, 11);
                         String.format("PAY: SmsHash: pkg=%s hash=%s", packageName, smsHash);
                     } catch (NoSuchAlgorithmException e) {
                         Log.e("PAY: SmsHash: NoSuchAlgorithm", e);
@@ -332,9 +334,9 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                 RetrieverRegion retrieverRegion = this.retrieverRegion;
                 // The retriever is only used when the SMS permission is not granted
                 boolean canStart;
-                // A result of 0 means granted, and then the retriever is not started. When it is
+                // When the permission is granted, the retriever is not started. When it is
                 // not started, the Bloks callback is never invoked for this action.
-                if (this.permissionChecker.checkPermission("android.permission.RECEIVE_SMS") != 0) {
+                if (this.permissionChecker.checkPermission(Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
                     canStart = SmsPermissionCheck.INSTANCE.check(retrieverRegion.region) == 0;
                 } else {
                     canStart = false;
