@@ -99,7 +99,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
     public final void redirectToProfile(String entrypoint) {
         j fragmentActivity = p();
         Preconditions.checkNotNull(fragmentActivity);
-        Activity activity = (Activity) fragmentActivity;
+        Activity activity = fragmentActivity;
         PackageManager packageManager = activity.getPackageManager();
         Log.i("StatusAdsIdentityDialogFragment/redirecting ad " + this.ad + " to profile type: " + entrypoint);
         // The open-profile event is logged before the entrypoint is resolved. An unknown or
@@ -176,7 +176,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
                     String businessJid = this.ad.target.businessJid;
                     // The business entries are shown only when businessJid is non-null, so this
                     // check holds for taps from this dialog.
-                    Preconditions.checkNotNull((Object) businessJid);
+                    Preconditions.checkNotNull(businessJid);
                     ContactInfo.show(this.contactManager.getContact(JidFactory.parse(businessJid)), p(), null);
                 } catch (InvalidJidException e) {
                     // An unparsable business id opens nothing.
@@ -187,7 +187,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
             case 3:
                 try {
                     String businessJid = this.ad.target.businessJid;
-                    Preconditions.checkNotNull((Object) businessJid);
+                    Preconditions.checkNotNull(businessJid);
                     CatalogOpener.open(JidFactory.parse(businessJid), activity, CatalogListActivity.class);
                 } catch (InvalidJidException e) {
                     // An unparsable business id opens nothing.
@@ -198,7 +198,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
             case 4:
                 try {
                     String businessJid = this.ad.target.businessJid;
-                    Preconditions.checkNotNull((Object) businessJid);
+                    Preconditions.checkNotNull(businessJid);
                     activity.startActivity(Conversation.createIntent(activity, this.contactManager.getContact(JidFactory.parse(businessJid))));
                 } catch (InvalidJidException e) {
                     // An unparsable business id opens nothing.
@@ -220,7 +220,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         this.host.setDialogShowing(this, true);
         j fragmentActivity = p();
         Preconditions.checkNotNull(fragmentActivity);
-        Activity activity = (Activity) fragmentActivity;
+        Activity activity = fragmentActivity;
         View dialogView = ViewInflater.inflate(this.strings, p().getLayoutInflater(), R.layout.status_playback_ad_identity_dialog_layout, null);
         // The dialog is built without title or buttons, and the inflated layout becomes its whole
         // content.

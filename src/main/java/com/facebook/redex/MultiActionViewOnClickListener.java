@@ -5,8 +5,6 @@ import common.ActivityUtils;
 import common.AudioMessage;
 import common.AudioResultViewHolder;
 import common.BackStackEntry;
-import common.BaseActivity;
-import common.BaseListAdapter;
 import common.CameraPreviewController;
 import common.Checks;
 import common.Contact;
@@ -348,9 +346,9 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
             case 3:
                 IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity4 = (IndonesiaPaymentMethodDetailsActivity) this.first;
                 IndonesiaPaymentMethod indonesiaPaymentMethod = (IndonesiaPaymentMethod) this.second;
-                PaymentProvider provider3 = indonesiaPaymentMethodDetailsActivity4.providerStore.getProvider(((PaymentMethod) indonesiaPaymentMethod).provider);
+                PaymentProvider provider3 = indonesiaPaymentMethodDetailsActivity4.providerStore.getProvider(indonesiaPaymentMethod.provider);
                 Checks.checkNotNull(provider3);
-                ProviderRequest providerRequest = new ProviderRequest(indonesiaPaymentMethodDetailsActivity4, ((BaseActivity) indonesiaPaymentMethodDetailsActivity4).globalUi, indonesiaPaymentMethodDetailsActivity4.networkClient, indonesiaPaymentMethodDetailsActivity4.paymentStore, indonesiaPaymentMethodDetailsActivity4.accountManager, indonesiaPaymentMethodDetailsActivity4.transactionStore, indonesiaPaymentMethodDetailsActivity4.paymentsHelper);
+                ProviderRequest providerRequest = new ProviderRequest(indonesiaPaymentMethodDetailsActivity4, indonesiaPaymentMethodDetailsActivity4.globalUi, indonesiaPaymentMethodDetailsActivity4.networkClient, indonesiaPaymentMethodDetailsActivity4.paymentStore, indonesiaPaymentMethodDetailsActivity4.accountManager, indonesiaPaymentMethodDetailsActivity4.transactionStore, indonesiaPaymentMethodDetailsActivity4.paymentsHelper);
                 RequestErrorHandler errorHandler = new RequestErrorHandler(indonesiaPaymentMethodDetailsActivity4.errorReporter);
                 // The progress indicator is shown before the request is sent. It is handed to the
                 // callback together with the error handler, the activity, the method and the
@@ -671,7 +669,7 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
                 }
                 // The jid is removed even when no listener is set.
                 selectedContactsAdapter.selectedJids.remove(userJid);
-                ((BaseListAdapter) selectedContactsAdapter).observers.notifyChanged();
+                selectedContactsAdapter.observers.notifyChanged();
                 return;
             // Both call cases pass the host's activity, 16 and false. Only the voice call adds a
             // final true.

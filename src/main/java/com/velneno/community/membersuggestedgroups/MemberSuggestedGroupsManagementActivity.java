@@ -31,7 +31,6 @@ import X.StateHolderProvider;
 import X.SuggestedGroupsAdapter;
 import X.ToolbarSetup;
 import X.UiHelpers;
-import X.ViewHostActivity;
 import X.ViewModelFactory;
 import X.ViewModelScopes;
 
@@ -116,20 +115,20 @@ public final class MemberSuggestedGroupsManagementActivity extends BaseActivity 
         // Every lookup below reads from root, so super.onCreate has to run before them.
         super.onCreate(bundle);
 
-        FrameLayout progressSpinner = (FrameLayout) ((ViewHostActivity) this).root.findViewById(R.id.overall_progress_spinner);
+        FrameLayout progressSpinner = (FrameLayout) this.root.findViewById(R.id.overall_progress_spinner);
         CoroutineLauncher.launch(null, new MemberSuggestedGroupsManagementActivity$setupLoading$1$1(progressSpinner, this, null), LifecycleScopes.forOwner(this), null, 3);
 
-        Toolbar toolbar = (Toolbar) ((ViewHostActivity) this).root.findViewById(R.id.member_suggested_groups_management_toolbar);
+        Toolbar toolbar = (Toolbar) this.root.findViewById(R.id.member_suggested_groups_management_toolbar);
         // Both checks run before ToolbarSetup.apply receives the toolbar and the locale manager.
         InteropHelpers.checkFound(toolbar);
-        LocaleManager localeManager = ((LocalizedActivity) this).localeManager;
+        LocaleManager localeManager = this.localeManager;
         InteropHelpers.checkPresent(localeManager);
         // The toolbar is set up with an empty string here. The collector launched next also
         // receives this toolbar and reacts to screenState.
         ToolbarSetup.apply(this, toolbar, localeManager, "");
         CoroutineLauncher.launch(null, new MemberSuggestedGroupsManagementActivity$setupToolbar$1$1(toolbar, this, null), LifecycleScopes.forOwner(this), null, 3);
 
-        WaTextView disclaimer = (WaTextView) ((ViewHostActivity) this).root.findViewById(R.id.member_suggested_groups_management_disclaimer);
+        WaTextView disclaimer = (WaTextView) this.root.findViewById(R.id.member_suggested_groups_management_disclaimer);
         CoroutineLauncher.launch(null, new MemberSuggestedGroupsManagementActivity$setupDisclaimer$1$1(disclaimer, this, null), LifecycleScopes.forOwner(this), null, 3);
 
         RecyclerView recyclerView = (RecyclerView) this.recyclerView.getValue();
@@ -142,11 +141,11 @@ public final class MemberSuggestedGroupsManagementActivity extends BaseActivity 
         recyclerView.setItemAnimator(null);
         CoroutineLauncher.launch(null, new MemberSuggestedGroupsManagementActivity$setupRecyclerView$1$1(this, null), LifecycleScopes.forOwner(this), null, 3);
 
-        FrameLayout buttonContainer = (FrameLayout) ((ViewHostActivity) this).root.findViewById(R.id.button_container);
+        FrameLayout buttonContainer = (FrameLayout) this.root.findViewById(R.id.button_container);
         CoroutineLauncher.launch(null, new MemberSuggestedGroupsManagementActivity$setupButtons$1$1(buttonContainer, this, null), LifecycleScopes.forOwner(this), null, 3);
 
-        UiHelpers.bindClickListener(((ViewHostActivity) this).root.findViewById(R.id.member_suggested_groups_management_reject_all), this, 24);
-        UiHelpers.bindClickListener(((ViewHostActivity) this).root.findViewById(R.id.member_suggested_groups_management_approve_all), this, 25);
+        UiHelpers.bindClickListener(this.root.findViewById(R.id.member_suggested_groups_management_reject_all), this, 24);
+        UiHelpers.bindClickListener(this.root.findViewById(R.id.member_suggested_groups_management_approve_all), this, 25);
         // The capacity warning depends on capacityState and screenState together, not on either
         // alone.
         CoroutineLauncher.launch(null, new MemberSuggestedGroupsManagementActivity$setupCapacityWarning$1(this, null), LifecycleScopes.forOwner(this), null, 3);

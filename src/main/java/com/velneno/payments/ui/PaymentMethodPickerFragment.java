@@ -49,7 +49,7 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
 
     @Override // c.j.a.g_2
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return ViewInflater.inflate(this.stringResolver, layoutInflater, (int) R.layout.payment_method_picker_fragment, viewGroup, false);
+        return ViewInflater.inflate(this.stringResolver, layoutInflater, R.layout.payment_method_picker_fragment, viewGroup, false);
     }
 
     @Override // app.core.payments.ui.PaymentMethodAdapter.Delegate
@@ -83,7 +83,7 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
         // Every listed method must carry country data; checkNotNull rejects a method without it.
         Preconditions.checkNotNull(countryData);
         if (!countryData.isVerified()) {
-            return this.stringResolver.getString((int) R.string.payment_method_unverified);
+            return this.stringResolver.getString(R.string.payment_method_unverified);
         }
         // A null from the formatter becomes an empty string.
         return app.core.format.payment.PaymentMethodFormatter.getDetails(this.stringResolver, method) != null ? app.core.format.payment.PaymentMethodFormatter.getDetails(this.stringResolver, method) : "";
@@ -115,7 +115,7 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
         // before any view is populated.
         Preconditions.checkNotNull(bundle2);
         ArrayList parcelableArrayList = bundle2.getParcelableArrayList("arg_methods");
-        Preconditions.checkNotNull((Object) parcelableArrayList);
+        Preconditions.checkNotNull(parcelableArrayList);
         List<PaymentMethod> list = parcelableArrayList;
         this.adapter = new PaymentMethodAdapter(view.getContext(), this.stringResolver, this.helper, this);
         PaymentMethodAdapter methodAdapter = this.adapter;
@@ -126,8 +126,8 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
         // The footer exists only with a listener. Otherwise footerView stays null and every click
         // is handled as a method pick.
         if (this.listener != null) {
-            view2 = ViewInflater.inflate(this.stringResolver, x(), (int) R.layout.add_payment_method_row, null);
-            ImageTints.tint((ImageView) view2.findViewById(R.id.add_new_account_icon), a_2.a(view.getContext(), (int) R.color.settings_icon));
+            view2 = ViewInflater.inflate(this.stringResolver, x(), R.layout.add_payment_method_row, null);
+            ImageTints.tint((ImageView) view2.findViewById(R.id.add_new_account_icon), a_2.a(view.getContext(), R.color.settings_icon));
             listView.addFooterView(view2);
         }
         // Final copy so the anonymous click listener can capture it.
