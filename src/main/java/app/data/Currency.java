@@ -22,14 +22,10 @@ public class Currency {
         ONE = new BigDecimal(1);
         // NONE has no code, so it gets the default formatter and a zero limit and step.
         Currency.NONE = new Currency(null, "#", 1, BigDecimal.ZERO, BigDecimal.ZERO);
-        BigDecimal valueOf2 = BigDecimal.valueOf(5000L);
-        Currency.INR = new Currency("INR", "R", 2, valueOf2, Currency.ONE);
-        BigDecimal valueOf4 = BigDecimal.valueOf(8000L);
-        Currency.MXN = new Currency("MXN", "D", 2, valueOf4, Currency.ONE);
-        BigDecimal valueOf6 = BigDecimal.valueOf(10000000L);
-        Currency.IDR = new Currency("IDR", "I", 0, valueOf6, Currency.ONE);
-        BigDecimal valueOf8 = BigDecimal.valueOf(5000L);
-        Currency.BRL = new Currency("BRL", "B", 2, valueOf8, Currency.ONE);
+        Currency.INR = new Currency("INR", "R", 2, BigDecimal.valueOf(5000L), Currency.ONE);
+        Currency.MXN = new Currency("MXN", "D", 2, BigDecimal.valueOf(8000L), Currency.ONE);
+        Currency.IDR = new Currency("IDR", "I", 0, BigDecimal.valueOf(10000000L), Currency.ONE);
+        Currency.BRL = new Currency("BRL", "B", 2, BigDecimal.valueOf(5000L), Currency.ONE);
         // Array order sets the search order in forCode, where the first match wins.
         Currency.VALUES = new Currency[5];
         Currency.VALUES[0] = Currency.NONE;

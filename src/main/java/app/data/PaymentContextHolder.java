@@ -10,8 +10,7 @@ public final class PaymentContextHolder extends PaymentBase {
     public final Context context;
 
     public PaymentContextHolder(Context context) {
-        ColorSource colorSource = ColorSource.DEFAULT;
         this.context = context;
-        this.colorSource = colorSource;
+        this.colorSource = ColorSource.DEFAULT;
     }
 }

@@ -26,18 +26,12 @@ public class ViewGroupInviteTask extends PaymentBase {
      * Every store and cache singleton is fetched once here and kept for the task's lifetime.
      */
     public ViewGroupInviteTask(ViewGroupInviteActivity viewGroupInviteActivity, InviteListener inviteListener, InviteInfo inviteInfo) {
-        PaymentConfig paymentConfig = PaymentConfig.getInstance();
-        this.contactCache = paymentConfig;
-        PaymentCache paymentCache = PaymentCache.getInstance();
-        this.paymentCache = paymentCache;
-        ContactStore contactStore = ContactStore.getInstance();
-        this.contactStore = contactStore;
-        GroupStore groupStore = GroupStore.getInstance();
-        this.groupStore = groupStore;
-        ChatStore chatStore = ChatStore.getInstance();
-        this.chatStore = chatStore;
-        InviteStore inviteStore = InviteStore.getInstance();
-        this.inviteStore = inviteStore;
+        this.contactCache = PaymentConfig.getInstance();
+        this.paymentCache = PaymentCache.getInstance();
+        this.contactStore = ContactStore.getInstance();
+        this.groupStore = GroupStore.getInstance();
+        this.chatStore = ChatStore.getInstance();
+        this.inviteStore = InviteStore.getInstance();
         this.activityRef = new WeakReference(viewGroupInviteActivity);
         this.listener = inviteListener;
         this.inviteInfo = inviteInfo;

@@ -225,8 +225,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         // The dialog is built without title or buttons, and the inflated layout becomes its whole
         // content.
         final l identityDialog = new l.a_2(activity).a();
-        l dialog = identityDialog;
-        AlertController alertController = dialog.c_4;
+        AlertController alertController = identityDialog.c_4;
         alertController.h = dialogView;
         alertController.i = 0;
         alertController.n = false;

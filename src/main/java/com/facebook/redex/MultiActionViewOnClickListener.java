@@ -308,8 +308,7 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Intent intent;
-        int i = this.action;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity = (IndonesiaPaymentMethodDetailsActivity) this.first;
                 PaymentMethod paymentMethod = (IndonesiaPaymentMethod) this.second;
@@ -323,8 +322,7 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
             case 1:
                 IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity2 = (IndonesiaPaymentMethodDetailsActivity) this.first;
                 PaymentMethod paymentMethod2 = (IndonesiaPaymentMethod) this.second;
-                Class<IndonesiaPartnerSupportActivity> cls = IndonesiaPartnerSupportActivity.class;
-                intent = new Intent(indonesiaPaymentMethodDetailsActivity2, cls);
+                intent = new Intent(indonesiaPaymentMethodDetailsActivity2, IndonesiaPartnerSupportActivity.class);
                 // Only the provider key is passed to the partner support screen, not the method
                 // itself.
                 intent.putExtra("extra_provider", paymentMethod2.provider);

@@ -72,7 +72,6 @@ public final class MemberSuggestedGroupsManagementActivity extends BaseActivity 
     public MemberSuggestedGroupsManagementActivity() {
         super(R.layout.layout_7f0d04ce);
         SharedHelpers.registerInitListener(this, 25);
-        LazyMode lazyMode = LazyMode.NONE;
         this.recyclerView = LazyFactory.create(new RecyclerViewProvider(this));
         this.adapter = new SuggestedGroupsAdapter();
         this.progressController = LazyFactory.create(new ProgressControllerProvider(this));
@@ -81,7 +80,7 @@ public final class MemberSuggestedGroupsManagementActivity extends BaseActivity 
         this.buttonContainer = LazyFactory.create(new ButtonContainerProvider(this));
         // Only the capacity warning holder uses LazyMode.NONE. The other lazy values use
         // LazyFactory.create's default mode.
-        this.capacityWarningHolder = LazyFactory.createWithMode(lazyMode, new CapacityWarningHolderProvider(this));
+        this.capacityWarningHolder = LazyFactory.createWithMode(LazyMode.NONE, new CapacityWarningHolderProvider(this));
     }
 
     // Dependencies are injected only once.

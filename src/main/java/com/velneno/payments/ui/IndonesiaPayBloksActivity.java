@@ -151,12 +151,10 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
      * This removes the KYC ID and selfie images, if present, so they do not outlive the activity.
      */
     public final void deleteTempFiles() {
-        File file = this.idPhotoFile;
-        if (file != null && file.exists()) {
+        if (this.idPhotoFile != null && this.idPhotoFile.exists()) {
             this.idPhotoFile.delete();
         }
-        File file2 = this.selfiePhotoFile;
-        if (file2 != null && file2.exists()) {
+        if (this.selfiePhotoFile != null && this.selfiePhotoFile.exists()) {
             this.selfiePhotoFile.delete();
         }
     }
@@ -439,8 +437,7 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                 switch (imageKind) {
                     case 0:
                         this.idPhotoFile = ImageFileStore.getInstance().getFile(imageName);
-                        File file = this.idPhotoFile;
-                        if (file != null && file.exists()) {
+                        if (this.idPhotoFile != null && this.idPhotoFile.exists()) {
                             bloksCallback.complete("on_success");
                             return;
                         }
@@ -452,8 +449,7 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                         // below uses both files.
                         Preconditions.checkNotNull(this.idPhotoFile);
                         this.selfiePhotoFile = ImageFileStore.getInstance().getFile(imageName);
-                        File file2 = this.selfiePhotoFile;
-                        if (file2 == null || !file2.exists()) {
+                        if (this.selfiePhotoFile == null || !this.selfiePhotoFile.exists()) {
                             kycError(bloksCallback, 10);
                             return;
                         }
@@ -516,9 +512,8 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                 openIdPhotoCapture();
             }
         }
-        BloksContext bloksContext = this.bloksContext;
         // The extension provider must be set before initBloks so the Bloks runtime picks it up.
-        bloksContext.extensionProvider = this.paymentsRepository.callback;
+        this.bloksContext.extensionProvider = this.paymentsRepository.callback;
         initBloks();
     }
 
