@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public class GroupPickerParticipantsHolder extends PaymentBase {
     public final PaymentGroupParticipantPickerActivity activity;
     public final ArrayList participants;
-    public GroupPickerParticipantsHolder(PaymentGroupParticipantPickerActivity activity, ArrayList arrayList) {
+    public GroupPickerParticipantsHolder(PaymentGroupParticipantPickerActivity activity, ArrayList participants) {
         this.activity = activity;
         // A shallow copy, so later changes to the caller's list do not reach it. Null stays null.
-        this.participants = arrayList != null ? new ArrayList(arrayList) : null;
+        this.participants = participants != null ? new ArrayList(participants) : null;
     }
 }

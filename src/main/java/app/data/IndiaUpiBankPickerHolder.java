@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public class IndiaUpiBankPickerHolder extends PaymentBase {
     public final IndiaUpiBankPickerActivity activity;
     public final ArrayList banks;
-    public IndiaUpiBankPickerHolder(IndiaUpiBankPickerActivity indiaUpiBankPickerActivity, ArrayList arrayList) {
+    public IndiaUpiBankPickerHolder(IndiaUpiBankPickerActivity indiaUpiBankPickerActivity, ArrayList banks) {
         this.activity = indiaUpiBankPickerActivity;
         // A shallow copy, so later changes to the caller's list do not reach it. Null stays null.
-        this.banks = arrayList != null ? new ArrayList(arrayList) : null;
+        this.banks = banks != null ? new ArrayList(banks) : null;
     }
 }

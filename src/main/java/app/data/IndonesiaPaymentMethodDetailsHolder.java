@@ -14,10 +14,10 @@ public class IndonesiaPaymentMethodDetailsHolder extends PaymentBase {
     public final WeakReference activityRef;
     public final NavigationController paymentMethod;
 
-    public IndonesiaPaymentMethodDetailsHolder(PaymentMethod paymentMethod, IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity, NavigationController navigationController, int i) {
+    public IndonesiaPaymentMethodDetailsHolder(PaymentMethod paymentMethod, IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity, NavigationController navigationController, int step) {
         this.method = paymentMethod;
         this.paymentMethod = navigationController;
         this.activityRef = new WeakReference(indonesiaPaymentMethodDetailsActivity);
-        this.step = i;
+        this.step = step;
     }
 }

@@ -7,9 +7,9 @@ public class PaymentRequestHolder extends PaymentBase {
     public final PaymentRequestListener listener;
     public final NavigationController paymentMethod;
     public final String text;
-    public PaymentRequestHolder(NavigationController navigationController, String str, PaymentRequestListener paymentRequestListener) {
+    public PaymentRequestHolder(NavigationController navigationController, String text, PaymentRequestListener paymentRequestListener) {
         this.paymentMethod = navigationController;
-        this.text = str;
+        this.text = text;
         this.listener = paymentRequestListener;
     }
 }

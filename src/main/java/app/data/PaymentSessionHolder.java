@@ -9,12 +9,12 @@ public class PaymentSessionHolder extends PaymentBase {
     /**
      * PaymentEnvironment.init() runs on every construction, before any field is assigned.
      */
-    public PaymentSessionHolder(AccountContext accountContext, PaymentActionCallback paymentActionCallback, String str, String str2, PaymentListener paymentListener) {
+    public PaymentSessionHolder(AccountContext accountContext, PaymentActionCallback paymentActionCallback, String id, String name, PaymentListener paymentListener) {
         PaymentEnvironment.init();
         this.paymentMethod = accountContext;
-        this.id = str;
+        this.id = id;
         this.callback = paymentActionCallback;
-        this.name = str2;
+        this.name = name;
         this.listener = paymentListener;
     }
 }

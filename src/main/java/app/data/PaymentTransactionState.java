@@ -18,7 +18,7 @@ public class PaymentTransactionState extends PaymentBase {
     public UserJid jid;
     public int status;
 
-    public PaymentTransactionState(Clock clock, ContactCache contactCache, PaymentStore paymentStore, NavigationController paymentMethodCache, UiHandler handler, BloksRequestSender paymentRequestCache, PaymentTransaction paymentTransaction, UserJid userJid, int i, Runnable runnable) {
+    public PaymentTransactionState(Clock clock, ContactCache contactCache, PaymentStore paymentStore, NavigationController paymentMethodCache, UiHandler handler, BloksRequestSender paymentRequestCache, PaymentTransaction paymentTransaction, UserJid userJid, int status, Runnable runnable) {
         this.clock = clock;
         this.contactCache = contactCache;
         this.paymentStore = paymentStore;
@@ -27,7 +27,7 @@ public class PaymentTransactionState extends PaymentBase {
         this.paymentRequestCache = paymentRequestCache;
         this.transaction = paymentTransaction;
         this.jid = userJid;
-        this.status = i;
+        this.status = status;
         this.callback = runnable;
     }
 }

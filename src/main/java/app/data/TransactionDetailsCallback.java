@@ -31,10 +31,10 @@ public class TransactionDetailsCallback extends PaymentBase {
     public final PaymentTransactionDetailsActivity activity;
     public final PaymentCallback paymentCallback;
     public final String transactionId;
-    public TransactionDetailsCallback(PaymentTransactionDetailsActivity activity, PaymentCallback callback, String str) {
+    public TransactionDetailsCallback(PaymentTransactionDetailsActivity activity, PaymentCallback callback, String transactionId) {
         this.activity = activity;
         this.paymentCallback = callback;
-        this.transactionId = str;
+        this.transactionId = transactionId;
     }
 
     @Override

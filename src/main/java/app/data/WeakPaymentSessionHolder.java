@@ -9,9 +9,9 @@ public class WeakPaymentSessionHolder extends PaymentBase {
     public final NavigationController paymentMethod;
     public final String key;
     public final WeakReference sessionRef;
-    public WeakPaymentSessionHolder(NavigationController navigationController, String str, BloksCallback bloksCallback) {
+    public WeakPaymentSessionHolder(NavigationController navigationController, String key, BloksCallback bloksCallback) {
         this.paymentMethod = navigationController;
-        this.key = str;
+        this.key = key;
         this.sessionRef = new WeakReference(bloksCallback);
     }
 }

@@ -15,11 +15,11 @@ public class WeakPaymentSessionTask extends PaymentBase {
      * Only the activity host is held weakly and may be gone when the task runs. The other fields
      * are strong and final.
      */
-    public WeakPaymentSessionTask(AccountContext accountContext, PaymentActionCallback paymentActionCallback, String str, boolean z, PaymentListener paymentListener, ActivityHost activityHost, PaymentEnvironment paymentEnvironment) {
+    public WeakPaymentSessionTask(AccountContext accountContext, PaymentActionCallback paymentActionCallback, String id, boolean enabled, PaymentListener paymentListener, ActivityHost activityHost, PaymentEnvironment paymentEnvironment) {
         this.paymentMethod = accountContext;
         this.callback = paymentActionCallback;
-        this.id = str;
-        this.enabled = z;
+        this.id = id;
+        this.enabled = enabled;
         this.listener = paymentListener;
         this.activityRef = new WeakReference(activityHost);
         this.context = paymentEnvironment;

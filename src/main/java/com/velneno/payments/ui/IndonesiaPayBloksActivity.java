@@ -163,9 +163,9 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
         new ProviderListRequest(this.serviceRegistry, this.retrieverRegion, this.providerStore, this.activityDeps, this.paymentsRepository, this.requestSender, this.accountStore).fetch(new ProviderListCallback(bloksCallback, providerFilter));
     }
 
-    public static final void kycError(BloksCallback bloksCallback, int i) {
+    public static final void kycError(BloksCallback bloksCallback, int errorCode) {
         Map hashMap = new HashMap();
-        hashMap.put("kyc_error_code", String.valueOf(i));
+        hashMap.put("kyc_error_code", String.valueOf(errorCode));
         bloksCallback.onResult("on_failure", hashMap);
     }
 
@@ -194,11 +194,11 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
             // sent as "0".
             hashMap.put("require_kyc", WalletCreationEvent.requireKyc(walletCreationEvent) ? "1" : "0");
             hashMap.put("kyc_faq_link", provider.kycFaqLink);
-            String str = provider.mothersNameRequired;
-            if (str == null) {
-                str = "0";
+            String mothersNameRequired = provider.mothersNameRequired;
+            if (mothersNameRequired == null) {
+                mothersNameRequired = "0";
             }
-            hashMap.put("provider_mothers_name_required", str);
+            hashMap.put("provider_mothers_name_required", mothersNameRequired);
             bloksCallback.onResult("on_success", hashMap);
         }
     }
@@ -209,14 +209,14 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
     public static Map retryParams(RetryInfo retryInfo) {
         Map hashMap = new HashMap();
         hashMap.put("next_retry_ts", String.valueOf(retryInfo.nextRetryTs));
-        Integer num = retryInfo.remainingRetries;
-        if (num != null) {
-            hashMap.put("remaining_retries", String.valueOf(num));
+        Integer remainingRetries = retryInfo.remainingRetries;
+        if (remainingRetries != null) {
+            hashMap.put("remaining_retries", String.valueOf(remainingRetries));
         }
         return hashMap;
     }
 
-    public final void createProviderKeys(ProviderKeyData providerKeyData, String str, String str2, File file, File file2, BloksCallback bloksCallback) {
+    public final void createProviderKeys(ProviderKeyData providerKeyData, String credentialId, String motherMaidenName, File idPhoto, File selfiePhoto, BloksCallback bloksCallback) {
         ArrayList arrayList = new ArrayList();
         long now = this.clock.now();
         // The public key must be present and the key type must be exactly "ecc"; anything else
@@ -232,7 +232,7 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
             providerKeys = new ProviderKeys(wrap, providerKeyData.keyType, providerKeyConfig.keyInfo.version, now);
             // The ID image goes to storeKeys, while the selfie and both strings go to
             // KeyGenerationCallback for the step after storing.
-            this.providerKeyManager.storeKeys(providerKeyData, "ID", file, providerKeys, new KeyGenerationCallback(this, arrayList, providerKeyData, file2, str, str2, bloksCallback));
+            this.providerKeyManager.storeKeys(providerKeyData, "ID", idPhoto, providerKeys, new KeyGenerationCallback(this, arrayList, providerKeyData, selfiePhoto, credentialId, motherMaidenName, bloksCallback));
         } else {
             throw new IllegalStateException("Payment provider key must be of the type ecc");
         }
@@ -487,12 +487,12 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
         // The "case" key is removed up front. It is put back only before delegating, so
         // super.resolveCase sees the map as it came in. For "phone_number" it stays removed, and
         // the hash-encoded configured phone number is returned instead.
-        String str = (String) caseIdsToResultBlocks.remove("case");
-        if (TextUtils.isEmpty(str)) {
+        String caseName = (String) caseIdsToResultBlocks.remove("case");
+        if (TextUtils.isEmpty(caseName)) {
             return "";
         }
-        if (!str.equals("phone_number")) {
-            caseIdsToResultBlocks.put("case", str);
+        if (!caseName.equals("phone_number")) {
+            caseIdsToResultBlocks.put("case", caseName);
             return super.resolveCase(caseIdsToResultBlocks, blockId);
         }
         return HashEncoder.encode(this.paymentConfig.phoneNumber);

@@ -110,11 +110,11 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
 
     @Override // c.j.a.g_2
     public void a(View view, Bundle bundle) {
-        Bundle bundle2 = this.i_3;
+        Bundle arguments = this.i_3;
         // Both the bundle and its "arg_methods" list must be non-null, or checkNotNull fails
         // before any view is populated.
-        Preconditions.checkNotNull(bundle2);
-        ArrayList parcelableArrayList = bundle2.getParcelableArrayList("arg_methods");
+        Preconditions.checkNotNull(arguments);
+        ArrayList parcelableArrayList = arguments.getParcelableArrayList("arg_methods");
         Preconditions.checkNotNull(parcelableArrayList);
         List<PaymentMethod> list = parcelableArrayList;
         this.adapter = new PaymentMethodAdapter(view.getContext(), this.stringResolver, this.helper, this);
@@ -122,30 +122,30 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
         methodAdapter.methods = list;
         methodAdapter.notifyDataSetChanged();
         final ListView listView = (ListView) view.findViewById(R.id.methods_list);
-        View view2 = null;
+        View footer = null;
         // The footer exists only with a listener. Otherwise footerView stays null and every click
         // is handled as a method pick.
         if (this.listener != null) {
-            view2 = ViewInflater.inflate(this.stringResolver, x(), R.layout.add_payment_method_row, null);
-            ImageTints.tint((ImageView) view2.findViewById(R.id.add_new_account_icon), a_2.a(view.getContext(), R.color.settings_icon));
-            listView.addFooterView(view2);
+            footer = ViewInflater.inflate(this.stringResolver, x(), R.layout.add_payment_method_row, null);
+            ImageTints.tint((ImageView) footer.findViewById(R.id.add_new_account_icon), a_2.a(view.getContext(), R.color.settings_icon));
+            listView.addFooterView(footer);
         }
         // Final copy so the anonymous click listener can capture it.
-        final View footerView = view2;
+        final View footerView = footer;
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener
-            public final void onItemClick(AdapterView adapterView, View view3, int i, long j) {
-                PaymentMethodPickerFragment.this.onMethodClick(footerView, listView, adapterView, view3, i, j);
+            public final void onItemClick(AdapterView adapterView, View itemView, int position, long id) {
+                PaymentMethodPickerFragment.this.onMethodClick(footerView, listView, adapterView, itemView, position, id);
             }
         });
         listView.setAdapter(this.adapter);
         view.findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
     }
 
-    public void onMethodClick(View view, ListView listView, AdapterView adapterView, View view2, int i, long j) {
-        // The footer sits after all method rows and there is no header. Any other position i is
+    public void onMethodClick(View footerView, ListView listView, AdapterView adapterView, View itemView, int position, long id) {
+        // The footer sits after all method rows and there is no header. Any other position is
         // therefore a direct index into adapter.methods.
-        if (view != null && i == listView.getPositionForView(view)) {
+        if (footerView != null && position == listView.getPositionForView(footerView)) {
             PickerListener pickerListener = this.listener;
             if (pickerListener != null) {
                 // Any PickerListener other than AddCardPickerListener throws ClassCastException
@@ -167,7 +167,7 @@ public class PaymentMethodPickerFragment extends g_2 implements PaymentMethodAda
             return;
         }
         if (this.j_3 != null) {
-            ((ConfirmPaymentFragment) this.j_3).setPaymentMethod(this.adapter.methods.get(i));
+            ((ConfirmPaymentFragment) this.j_3).setPaymentMethod(this.adapter.methods.get(position));
         }
         if (this.y_2 != null) {
             ((PaymentBottomSheet) this.y_2).s().f();
