@@ -49,8 +49,8 @@ public class RunnableEBaseShape3S0200000_I0_3 extends RunnableEmptyBase implemen
      * Callers pass kind 3 to run the task on this thread or kind 4 to hand it to the executor; any
      * other value makes run() do nothing.
      */
-    public RunnableEBaseShape3S0200000_I0_3(ThreadBoundExecutor threadBoundExecutor, Runnable runnable, int i) {
-        this.kind = i;
+    public RunnableEBaseShape3S0200000_I0_3(ThreadBoundExecutor threadBoundExecutor, Runnable runnable, int kind) {
+        this.kind = kind;
         this.first = threadBoundExecutor;
         this.second = runnable;
     }
@@ -59,8 +59,8 @@ public class RunnableEBaseShape3S0200000_I0_3 extends RunnableEmptyBase implemen
      * Callers pass kind 0 to remove the items or kind 1 to notify listeners; any other value makes
      * run() do nothing.
      */
-    public RunnableEBaseShape3S0200000_I0_3(ItemRemover itemRemover, Collection collection, int i) {
-        this.kind = i;
+    public RunnableEBaseShape3S0200000_I0_3(ItemRemover itemRemover, Collection collection, int kind) {
+        this.kind = kind;
         this.first = itemRemover;
         this.second = collection;
     }

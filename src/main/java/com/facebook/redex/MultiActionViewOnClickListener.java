@@ -214,8 +214,8 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
      * The caller picks the action. Only 38 (voice call) and 39 (video call) cast first and second
      * to these types.
      */
-    public MultiActionViewOnClickListener(ContactActionsViewHolder contactActionsViewHolder, Contact contact, int i) {
-        this.action = i;
+    public MultiActionViewOnClickListener(ContactActionsViewHolder contactActionsViewHolder, Contact contact, int action) {
+        this.action = action;
         this.first = contactActionsViewHolder;
         this.second = contact;
     }
@@ -236,8 +236,8 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
      * The caller picks the action. Only 14, which opens the sender, and 15, which opens the
      * receiver, read these types.
      */
-    public MultiActionViewOnClickListener(PaymentTransactionRow paymentTransactionRow, PaymentTransaction paymentTransaction, int i) {
-        this.action = i;
+    public MultiActionViewOnClickListener(PaymentTransactionRow paymentTransactionRow, PaymentTransaction paymentTransaction, int action) {
+        this.action = action;
         this.first = paymentTransactionRow;
         this.second = paymentTransaction;
     }
@@ -270,8 +270,8 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
      * The caller picks the action. Only 31, 32, 34 and 35 read an OptionGroup; each passes a
      * different argument to getOptionValue.
      */
-    public MultiActionViewOnClickListener(OptionViewHolder optionViewHolder, OptionGroup optionGroup, int i) {
-        this.action = i;
+    public MultiActionViewOnClickListener(OptionViewHolder optionViewHolder, OptionGroup optionGroup, int action) {
+        this.action = action;
         this.first = optionViewHolder;
         this.second = optionGroup;
     }
@@ -279,8 +279,8 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
     /**
      * The caller picks the action. Only 6, 7 and 8 read a payment contact.
      */
-    public MultiActionViewOnClickListener(PaymentContactsPresenter paymentContactsPresenter, IndonesiaPaymentContact indonesiaPaymentContact, int i) {
-        this.action = i;
+    public MultiActionViewOnClickListener(PaymentContactsPresenter paymentContactsPresenter, IndonesiaPaymentContact indonesiaPaymentContact, int action) {
+        this.action = action;
         this.first = paymentContactsPresenter;
         this.second = indonesiaPaymentContact;
     }
@@ -289,8 +289,8 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
      * The caller picks the action. 26 selects the document as a message in mode 2, and 27 opens it
      * as a document.
      */
-    public MultiActionViewOnClickListener(DocumentRowViewHolder documentRowViewHolder, DocumentMessage documentMessage, int i) {
-        this.action = i;
+    public MultiActionViewOnClickListener(DocumentRowViewHolder documentRowViewHolder, DocumentMessage documentMessage, int action) {
+        this.action = action;
         this.first = documentRowViewHolder;
         this.second = documentMessage;
     }
@@ -299,8 +299,8 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
      * The caller picks the action. Only 0 to 4 read a payment method details activity and a
      * method.
      */
-    public MultiActionViewOnClickListener(IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity, IndonesiaPaymentMethod indonesiaPaymentMethod, int i) {
-        this.action = i;
+    public MultiActionViewOnClickListener(IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity, IndonesiaPaymentMethod indonesiaPaymentMethod, int action) {
+        this.action = action;
         this.first = indonesiaPaymentMethodDetailsActivity;
         this.second = indonesiaPaymentMethod;
     }
@@ -333,13 +333,13 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
                 PaymentMethod paymentMethod3 = (IndonesiaPaymentMethod) this.second;
                 PaymentProvider provider2 = indonesiaPaymentMethodDetailsActivity3.providerStore.getProvider(paymentMethod3.provider);
                 Checks.checkNotNull(provider2);
-                String str = provider2.websiteUrl;
+                String websiteUrl = provider2.websiteUrl;
                 // A null or empty website URL makes the click do nothing, because
                 // TextUtils.isEmpty covers both.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(websiteUrl)) {
                     return;
                 }
-                ActivityUtils.openUri(indonesiaPaymentMethodDetailsActivity3, Uri.parse(str));
+                ActivityUtils.openUri(indonesiaPaymentMethodDetailsActivity3, Uri.parse(websiteUrl));
                 return;
             case 3:
                 IndonesiaPaymentMethodDetailsActivity indonesiaPaymentMethodDetailsActivity4 = (IndonesiaPaymentMethodDetailsActivity) this.first;
@@ -360,12 +360,12 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
                 PaymentMethod paymentMethod5 = (IndonesiaPaymentMethod) this.second;
                 PaymentProvider provider4 = indonesiaPaymentMethodDetailsActivity5.providerStore.getProvider(paymentMethod5.provider);
                 Checks.checkNotNull(provider4);
-                String str2 = provider4.helpUrl;
+                String helpUrl = provider4.helpUrl;
                 // A null or empty help URL makes the click do nothing.
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(helpUrl)) {
                     return;
                 }
-                ActivityUtils.openUri(indonesiaPaymentMethodDetailsActivity5, Uri.parse(str2));
+                ActivityUtils.openUri(indonesiaPaymentMethodDetailsActivity5, Uri.parse(helpUrl));
                 return;
             case 5:
                 SupportTopicsAdapter supportTopicsAdapter = (SupportTopicsAdapter) this.first;
@@ -381,11 +381,11 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
                 // the current one.
                 paymentSupportTopicsActivity.menuItem.setVisible(supportTopic.menuVisible);
                 FragmentController fragmentController = paymentSupportTopicsActivity.getFragmentController();
-                ArrayList arrayList = supportTopic.subtopics;
+                ArrayList subtopics = supportTopic.subtopics;
                 PaymentSupportTopicsFragment paymentSupportTopicsFragment = new PaymentSupportTopicsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("parent_topic", supportTopic);
-                bundle.putParcelableArrayList("topics", arrayList);
+                bundle.putParcelableArrayList("topics", subtopics);
                 paymentSupportTopicsFragment.setArguments(bundle);
                 FragmentControllerImpl fragmentControllerImpl = (FragmentControllerImpl) fragmentController;
                 if (fragmentControllerImpl != null) {
@@ -454,12 +454,12 @@ public class MultiActionViewOnClickListener extends ViewOnClickEmptyBase impleme
                 return;
             case 12:
                 MandatePaymentBottomSheetFragment mandatePaymentBottomSheetFragment = (MandatePaymentBottomSheetFragment) this.first;
-                View view2 = (View) this.second;
+                View row = (View) this.second;
                 // A click after the dialog has gone does nothing. Otherwise the method mapped to
                 // the clicked view's id becomes the selection. That lookup gives null for an
                 // unmapped id. The selection is applied before the dialog is cancelled.
                 if (mandatePaymentBottomSheetFragment.dialog != null) {
-                    mandatePaymentBottomSheetFragment.selectedMethod = (PaymentMethodInfo) mandatePaymentBottomSheetFragment.methodsByViewId.get(view2.getId());
+                    mandatePaymentBottomSheetFragment.selectedMethod = (PaymentMethodInfo) mandatePaymentBottomSheetFragment.methodsByViewId.get(row.getId());
                     mandatePaymentBottomSheetFragment.updateSelection();
                     mandatePaymentBottomSheetFragment.dialog.cancel();
                     return;

@@ -31,7 +31,7 @@ public final class AxolotlSenderKeyRequirement implements b_2, Requirement {
     public transient GroupJid group;
     public transient Me me;
     public transient SenderKeyManager senderKeyManager;
-    public transient AxolotlManager senderKeyStore;
+    public transient AxolotlManager axolotlManager;
 
     public AxolotlSenderKeyRequirement(GroupJid groupJid) {
         this.group = groupJid;
@@ -44,9 +44,9 @@ public final class AxolotlSenderKeyRequirement implements b_2, Requirement {
      */
     @Override // org.whispersystems.jobqueue.requirements.Requirement
     public boolean a() {
-        SenderKeyStore axolotlSenderKeyStore = this.senderKeyStore.senderKeys;
+        SenderKeyStore senderKeyStore = this.axolotlManager.senderKeys;
         n senderKeyName = AxolotlManager.toAddress(this.me.jid);
-        return !axolotlSenderKeyStore.loadSenderKey(new e_2(this.groupJid, senderKeyName)).isEmpty() && this.senderKeyManager.forGroup((Jid) this.group).getPendingDevices(this.me).isEmpty();
+        return !senderKeyStore.loadSenderKey(new e_2(this.groupJid, senderKeyName)).isEmpty() && this.senderKeyManager.forGroup((Jid) this.group).getPendingDevices(this.me).isEmpty();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class AxolotlSenderKeyRequirement implements b_2, Requirement {
     @Override // f.g.b.a.b_2
     public void a(Context context) {
         this.me = Me.getInstance();
-        this.senderKeyStore = AxolotlManager.getInstance();
+        this.axolotlManager = AxolotlManager.getInstance();
         this.senderKeyManager = SenderKeyManager.getInstance();
     }
 }
