@@ -85,11 +85,11 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
             } catch (PackageManager.NameNotFoundException e) {
             }
             if (isAppInstalled) {
-                return new Intent("android.intent.action.VIEW", Uri.parse(profileAppUrl)).setPackage(packageName);
+                return new Intent(Intent.ACTION_VIEW, Uri.parse(profileAppUrl)).setPackage(packageName);
             }
         }
         if (profileWebUrl != null) {
-            return new Intent("android.intent.action.VIEW", Uri.parse(profileWebUrl));
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(profileWebUrl));
         }
         // Null only when there is no web URL and the app URL cannot be used. Callers treat null as
         // "not installed".
@@ -99,7 +99,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
     public final void redirectToProfile(String entrypoint) {
         j fragmentActivity = p();
         Preconditions.checkNotNull(fragmentActivity);
-        Activity activity = (Activity) fragmentActivity;
+        Activity activity = fragmentActivity;
         PackageManager packageManager = activity.getPackageManager();
         Log.i("StatusAdsIdentityDialogFragment/redirecting ad " + this.ad + " to profile type: " + entrypoint);
         // The open-profile event is logged before the entrypoint is resolved. An unknown or
@@ -176,7 +176,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
                     String businessJid = this.ad.target.businessJid;
                     // The business entries are shown only when businessJid is non-null, so this
                     // check holds for taps from this dialog.
-                    Preconditions.checkNotNull((Object) businessJid);
+                    Preconditions.checkNotNull(businessJid);
                     ContactInfo.show(this.contactManager.getContact(JidFactory.parse(businessJid)), p(), null);
                 } catch (InvalidJidException e) {
                     // An unparsable business id opens nothing.
@@ -187,7 +187,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
             case 3:
                 try {
                     String businessJid = this.ad.target.businessJid;
-                    Preconditions.checkNotNull((Object) businessJid);
+                    Preconditions.checkNotNull(businessJid);
                     CatalogOpener.open(JidFactory.parse(businessJid), activity, CatalogListActivity.class);
                 } catch (InvalidJidException e) {
                     // An unparsable business id opens nothing.
@@ -198,7 +198,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
             case 4:
                 try {
                     String businessJid = this.ad.target.businessJid;
-                    Preconditions.checkNotNull((Object) businessJid);
+                    Preconditions.checkNotNull(businessJid);
                     activity.startActivity(Conversation.createIntent(activity, this.contactManager.getContact(JidFactory.parse(businessJid))));
                 } catch (InvalidJidException e) {
                     // An unparsable business id opens nothing.
@@ -220,19 +220,18 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         this.host.setDialogShowing(this, true);
         j fragmentActivity = p();
         Preconditions.checkNotNull(fragmentActivity);
-        Activity activity = (Activity) fragmentActivity;
+        Activity activity = fragmentActivity;
         View dialogView = ViewInflater.inflate(this.strings, p().getLayoutInflater(), R.layout.status_playback_ad_identity_dialog_layout, null);
         // The dialog is built without title or buttons, and the inflated layout becomes its whole
         // content.
         final l identityDialog = new l.a_2(activity).a();
-        l dialog = identityDialog;
-        AlertController alertController = dialog.c_4;
+        AlertController alertController = identityDialog.c_4;
         alertController.h = dialogView;
         alertController.i = 0;
         alertController.n = false;
-        // The Facebook row is always visible (0 is View.VISIBLE). With no Facebook URLs, a tap
+        // The Facebook row is always visible. With no Facebook URLs, a tap
         // logs, opens nothing and still dismisses.
-        dialogView.findViewById(R.id.facebook_page).setVisibility(0);
+        dialogView.findViewById(R.id.facebook_page).setVisibility(View.VISIBLE);
         dialogView.findViewById(R.id.facebook_page).setOnClickListener((v) -> {
             this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
             this.redirectToProfile("fb");
@@ -240,7 +239,7 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         });
         // Instagram appears only if at least one of its URLs exists.
         if (this.ad.target.instagramWebUrl != null || this.ad.target.instagramAppUrl != null) {
-            dialogView.findViewById(R.id.instagram_page).setVisibility(0);
+            dialogView.findViewById(R.id.instagram_page).setVisibility(View.VISIBLE);
             dialogView.findViewById(R.id.instagram_page).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("ig");
@@ -249,20 +248,20 @@ public class StatusAdsIdentityDialogFragment extends DialogFragment {
         }
 
         if (this.ad.target.businessJid != null) {
-            dialogView.findViewById(R.id.business_info).setVisibility(0);
+            dialogView.findViewById(R.id.business_info).setVisibility(View.VISIBLE);
             dialogView.findViewById(R.id.business_info).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("wa_info");
                 identityDialog.dismiss();
             });
-            // The catalogue row is hidden (8 is View.GONE), but its listener stays attached.
-            dialogView.findViewById(R.id.products_catalog).setVisibility(8);
+            // The catalogue row is hidden, but its listener stays attached.
+            dialogView.findViewById(R.id.products_catalog).setVisibility(View.GONE);
             dialogView.findViewById(R.id.products_catalog).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("wa_catalogue");
                 identityDialog.dismiss();
             });
-            dialogView.findViewById(R.id.message).setVisibility(0);
+            dialogView.findViewById(R.id.message).setVisibility(View.VISIBLE);
             dialogView.findViewById(R.id.message).setOnClickListener((v) -> {
                 this.adEventLogger.logAdAction(this.ad, "open_profile_button_tap");
                 this.redirectToProfile("wa_message");

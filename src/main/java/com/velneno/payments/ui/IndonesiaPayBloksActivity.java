@@ -62,7 +62,9 @@ import app.data.WalletCreationEvent;
 import app.data.WalletCredentials;
 import app.data.WalletManager;
 
+import android.Manifest;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Bundle;
@@ -149,12 +151,10 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
      * This removes the KYC ID and selfie images, if present, so they do not outlive the activity.
      */
     public final void deleteTempFiles() {
-        File file = this.idPhotoFile;
-        if (file != null && file.exists()) {
+        if (this.idPhotoFile != null && this.idPhotoFile.exists()) {
             this.idPhotoFile.delete();
         }
-        File file2 = this.selfiePhotoFile;
-        if (file2 != null && file2.exists()) {
+        if (this.selfiePhotoFile != null && this.selfiePhotoFile.exists()) {
             this.selfiePhotoFile.delete();
         }
     }
@@ -163,9 +163,9 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
         new ProviderListRequest(this.serviceRegistry, this.retrieverRegion, this.providerStore, this.activityDeps, this.paymentsRepository, this.requestSender, this.accountStore).fetch(new ProviderListCallback(bloksCallback, providerFilter));
     }
 
-    public static final void kycError(BloksCallback bloksCallback, int i) {
+    public static final void kycError(BloksCallback bloksCallback, int errorCode) {
         Map hashMap = new HashMap();
-        hashMap.put("kyc_error_code", String.valueOf(i));
+        hashMap.put("kyc_error_code", String.valueOf(errorCode));
         bloksCallback.onResult("on_failure", hashMap);
     }
 
@@ -194,11 +194,11 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
             // sent as "0".
             hashMap.put("require_kyc", WalletCreationEvent.requireKyc(walletCreationEvent) ? "1" : "0");
             hashMap.put("kyc_faq_link", provider.kycFaqLink);
-            String str = provider.mothersNameRequired;
-            if (str == null) {
-                str = "0";
+            String mothersNameRequired = provider.mothersNameRequired;
+            if (mothersNameRequired == null) {
+                mothersNameRequired = "0";
             }
-            hashMap.put("provider_mothers_name_required", str);
+            hashMap.put("provider_mothers_name_required", mothersNameRequired);
             bloksCallback.onResult("on_success", hashMap);
         }
     }
@@ -209,14 +209,14 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
     public static Map retryParams(RetryInfo retryInfo) {
         Map hashMap = new HashMap();
         hashMap.put("next_retry_ts", String.valueOf(retryInfo.nextRetryTs));
-        Integer num = retryInfo.remainingRetries;
-        if (num != null) {
-            hashMap.put("remaining_retries", String.valueOf(num));
+        Integer remainingRetries = retryInfo.remainingRetries;
+        if (remainingRetries != null) {
+            hashMap.put("remaining_retries", String.valueOf(remainingRetries));
         }
         return hashMap;
     }
 
-    public final void createProviderKeys(ProviderKeyData providerKeyData, String str, String str2, File file, File file2, BloksCallback bloksCallback) {
+    public final void createProviderKeys(ProviderKeyData providerKeyData, String credentialId, String motherMaidenName, File idPhoto, File selfiePhoto, BloksCallback bloksCallback) {
         ArrayList arrayList = new ArrayList();
         long now = this.clock.now();
         // The public key must be present and the key type must be exactly "ecc"; anything else
@@ -232,7 +232,7 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
             providerKeys = new ProviderKeys(wrap, providerKeyData.keyType, providerKeyConfig.keyInfo.version, now);
             // The ID image goes to storeKeys, while the selfie and both strings go to
             // KeyGenerationCallback for the step after storing.
-            this.providerKeyManager.storeKeys(providerKeyData, "ID", file, providerKeys, new KeyGenerationCallback(this, arrayList, providerKeyData, file2, str, str2, bloksCallback));
+            this.providerKeyManager.storeKeys(providerKeyData, "ID", idPhoto, providerKeys, new KeyGenerationCallback(this, arrayList, providerKeyData, selfiePhoto, credentialId, motherMaidenName, bloksCallback));
         } else {
             throw new IllegalStateException("Payment provider key must be of the type ecc");
         }
@@ -298,14 +298,14 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                     String signatureString = StringUtils.join(packageName, " ", signatures[0].toCharsString());
                     try {
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             instance.update(signatureString.getBytes(StandardCharsets.UTF_8));
                         }
                         // Nine digest bytes are 72 bits, which is exactly 12 base64 characters
-                        // with no padding. Flags 3 are NO_PADDING and NO_WRAP, so there is no
+                        // with no padding. With NO_WRAP there is no
                         // trailing newline, and substring(0, 11) keeps the first 11 of those 12
                         // characters.
-                        smsHash = Base64.encodeToString(Arrays.copyOfRange(instance.digest(), 0, 9), 3).substring(0, 11);
+                        smsHash = Base64.encodeToString(Arrays.copyOfRange(instance.digest(), 0, 9), Base64.NO_PADDING | Base64.NO_WRAP).substring(0, 11);
                         String.format("PAY: SmsHash: pkg=%s hash=%s", packageName, smsHash);
                     } catch (NoSuchAlgorithmException e) {
                         Log.e("PAY: SmsHash: NoSuchAlgorithm", e);
@@ -332,9 +332,9 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                 RetrieverRegion retrieverRegion = this.retrieverRegion;
                 // The retriever is only used when the SMS permission is not granted
                 boolean canStart;
-                // A result of 0 means granted, and then the retriever is not started. When it is
+                // When the permission is granted, the retriever is not started. When it is
                 // not started, the Bloks callback is never invoked for this action.
-                if (this.permissionChecker.checkPermission("android.permission.RECEIVE_SMS") != 0) {
+                if (this.permissionChecker.checkPermission(Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
                     canStart = SmsPermissionCheck.INSTANCE.check(retrieverRegion.region) == 0;
                 } else {
                     canStart = false;
@@ -437,8 +437,7 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                 switch (imageKind) {
                     case 0:
                         this.idPhotoFile = ImageFileStore.getInstance().getFile(imageName);
-                        File file = this.idPhotoFile;
-                        if (file != null && file.exists()) {
+                        if (this.idPhotoFile != null && this.idPhotoFile.exists()) {
                             bloksCallback.complete("on_success");
                             return;
                         }
@@ -450,8 +449,7 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                         // below uses both files.
                         Preconditions.checkNotNull(this.idPhotoFile);
                         this.selfiePhotoFile = ImageFileStore.getInstance().getFile(imageName);
-                        File file2 = this.selfiePhotoFile;
-                        if (file2 == null || !file2.exists()) {
+                        if (this.selfiePhotoFile == null || !this.selfiePhotoFile.exists()) {
                             kycError(bloksCallback, 10);
                             return;
                         }
@@ -489,12 +487,12 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
         // The "case" key is removed up front. It is put back only before delegating, so
         // super.resolveCase sees the map as it came in. For "phone_number" it stays removed, and
         // the hash-encoded configured phone number is returned instead.
-        String str = (String) caseIdsToResultBlocks.remove("case");
-        if (TextUtils.isEmpty(str)) {
+        String caseName = (String) caseIdsToResultBlocks.remove("case");
+        if (TextUtils.isEmpty(caseName)) {
             return "";
         }
-        if (!str.equals("phone_number")) {
-            caseIdsToResultBlocks.put("case", str);
+        if (!caseName.equals("phone_number")) {
+            caseIdsToResultBlocks.put("case", caseName);
             return super.resolveCase(caseIdsToResultBlocks, blockId);
         }
         return HashEncoder.encode(this.paymentConfig.phoneNumber);
@@ -514,9 +512,8 @@ public class IndonesiaPayBloksActivity extends BloksActivity {
                 openIdPhotoCapture();
             }
         }
-        BloksContext bloksContext = this.bloksContext;
         // The extension provider must be set before initBloks so the Bloks runtime picks it up.
-        bloksContext.extensionProvider = this.paymentsRepository.callback;
+        this.bloksContext.extensionProvider = this.paymentsRepository.callback;
         initBloks();
     }
 
