@@ -102,7 +102,7 @@ public class ColorSelectorPreference extends android.preference.Preference imple
 
     private void init(Context context, AttributeSet attrs) {
         mDensity = getContext().getResources().getDisplayMetrics().density;
-		sharedPrefs = context.getSharedPreferences("com.velneno_preferences", 0);
+		sharedPrefs = context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
         setOnPreferenceClickListener(this);
         // Built in code (no attributes, no key yet): nothing to read until the row is bound.
         if (attrs == null) return;
@@ -174,10 +174,9 @@ public class ColorSelectorPreference extends android.preference.Preference imple
         mImageView.setBackgroundDrawable(new AlphaPatternDrawable(
                 (int) (5 * mDensity)));
         mImageView.setImageBitmap(getPreviewBitmap());
-		// 0 is horizontal, and the checkbox goes in at index 0 so it sits left of the preview. -2
-		// is WRAP_CONTENT.
-		widgetFrameView.setOrientation(0);
-		check1.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+		// The checkbox goes in at index 0 so it sits left of the preview.
+		widgetFrameView.setOrientation(LinearLayout.HORIZONTAL);
+		check1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		widgetFrameView.addView(check1, 0);
 		// Set before the listener is attached, so restoring the state does not write the flag
 		// again.

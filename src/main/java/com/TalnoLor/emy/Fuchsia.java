@@ -483,14 +483,14 @@ public class Fuchsia {
 
         // Configuration.setLocale was added in API 17, so older
         // devices skip the switch entirely.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
 
             Locale locale = null;
 
             // Values 1..7 choose a locale. 0 and any unlisted number leave the current locale
             // untouched. A non-numeric value throws, because this parse is not guarded.
-            int lang = Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", 0).getString("walite_language", "0"));
+            int lang = Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_language", "0"));
 
 
             if (lang == 0) {
@@ -523,7 +523,7 @@ public class Fuchsia {
 
 
     public static int GetPrefsIconApp(Context con) {
-        return Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", 0).getString("walite_icons", "0"));
+        return Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", "0"));
     }
 
 
@@ -554,11 +554,11 @@ public class Fuchsia {
         // The context argument is not used; preferences are read through RetrieverRegion.instance.
         // With no stored choice, the default comes from color(). A non-numeric stored value throws
         // NumberFormatException.
-        return Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", 0).getString("walite_icons", color()));
+        return Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", color()));
     }
 
     public static int GetNIcon(Context context) {
-        return Integer.parseInt(FuchsiaRes.getLiteActivity().getSharedPreferences("com.velneno_preferences", 0).getString("notifybar_colors_list", "13"));
+        return Integer.parseInt(FuchsiaRes.getLiteActivity().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("notifybar_colors_list", "13"));
     }
 
     public static boolean getGroupBoolean() {
@@ -754,11 +754,10 @@ public class Fuchsia {
         alert.setMessage(FuchsiaRes.getString("walite_confirm_dialog"));
         cancelListener cancelListenerz = new cancelListener();
 
-        // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE.
-        alert.setButton(-2, FuchsiaRes.getString("walite_confirm_cancel"), cancelListenerz);
+        alert.setButton(AlertDialog.BUTTON_NEGATIVE, FuchsiaRes.getString("walite_confirm_cancel"), cancelListenerz);
 
         resetListener resetListener = new resetListener(activity);
-        alert.setButton(-1, FuchsiaRes.getString("walite_confirm_ok"), resetListener);
+        alert.setButton(AlertDialog.BUTTON_POSITIVE, FuchsiaRes.getString("walite_confirm_ok"), resetListener);
         alert.show();
     }
 

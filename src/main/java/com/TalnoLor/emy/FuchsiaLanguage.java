@@ -39,7 +39,7 @@ public class FuchsiaLanguage extends FuchsiaBase implements SharedPreferences.On
 		}
 		addPreferencesFromResource(getResID("walite_language", "xml"));
 		findPreference("walite_language").setOnPreferenceChangeListener(new LanguageChangeListener(this));
-		this.editor = lou.getSharedPreferences("Velneno", 0).edit();
+		this.editor = lou.getSharedPreferences("Velneno", Context.MODE_PRIVATE).edit();
 	}
 
 	@Override

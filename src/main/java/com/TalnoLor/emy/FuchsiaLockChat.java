@@ -63,8 +63,7 @@ public class FuchsiaLockChat extends FuchsiaBase implements SharedPreferences.On
 		if (preference.getKey().equals("OnOff"))
 		{
 			PasscodeActivity.IsPassowrd="ChangePass";
-			// 1 asks to confirm the existing passcode, 0 sets a new one
-			int type = AppLockHolder.getInstance().getAppLock().isPasscodeSet() ? 1 : 0;
+			int type = AppLockHolder.getInstance().getAppLock().isPasscodeSet() ? PasscodeActivity.DISABLE : PasscodeActivity.SET;
 			Intent intent = new Intent(FuchsiaLockChat.this, PasscodeActivity.class);
 			intent.putExtra("type", type);
 			startActivityForResult(intent, type);
@@ -72,9 +71,9 @@ public class FuchsiaLockChat extends FuchsiaBase implements SharedPreferences.On
 		if (preference.getKey().equals("ChangePass")) {
 			PasscodeActivity.IsPassowrd="ChangePass";
 			Intent intent = new Intent(FuchsiaLockChat.this, PasscodeActivity.class);
-			intent.putExtra("type", 2);
+			intent.putExtra("type", PasscodeActivity.CHANGE);
 			intent.putExtra("message", FuchsiaRes.getString(this, getResources().getIdentifier("enter_old_passcode","string",getPackageName())));
-			startActivityForResult(intent, 2);
+			startActivityForResult(intent, PasscodeActivity.CHANGE);
 		}
 		return false;
 	}

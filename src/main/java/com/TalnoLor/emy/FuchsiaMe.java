@@ -202,7 +202,7 @@ public class FuchsiaMe {
 
     static void setTaskLabel(Activity ot, String str) {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 int color = ColorStorePerf.getActionBarColor() | 0xFF000000;
                 Bitmap decodeResource = BitmapFactory.decodeResource(StartLite.getLiteActivity().getResources(), FuchsiaRes.getResID("icon", "drawable"));
                 ot.setTaskDescription(new ActivityManager.TaskDescription(str, decodeResource, color));

@@ -75,7 +75,7 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	        	lou = getBaseContext();
 	        addPreferencesFromResource(getResID("walite_settings" , "xml"));
 	        
-	        SharedPreferences.Editor editor = lou.getSharedPreferences(PREFS_NAME, 0).edit();
+	        SharedPreferences.Editor editor = lou.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
             this.editor = editor;
             ((ListPreference) findPreference("walite_language")).setOnPreferenceChangeListener(new LanguageChangeListener(this));          
 	        }
