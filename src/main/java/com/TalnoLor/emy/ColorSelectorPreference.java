@@ -141,8 +141,7 @@ public class ColorSelectorPreference extends android.preference.Preference imple
             return;
 
         mImageView = new ImageView(getContext());
-        LinearLayout widgetFrameView = null;
-		widgetFrameView = ((LinearLayout) mView.findViewById(android.R.id.widget_frame));
+        LinearLayout widgetFrameView = mView.findViewById(android.R.id.widget_frame);
 		CheckBox check1 = new CheckBox(getContext());
 		// The whole row opens the dialog. This is set before the frame check so it applies even
 		// when the layout has no widget frame.

@@ -17,7 +17,7 @@ public class FuchsiaDialer extends Activity{
          imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 	public void deleteNumber(View v){
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		if(number.getText().toString().length()!=0){
 			int pos=number.getSelectionEnd();
 			//Selection index is always after cursor, so we subtract one to get the cursor position
@@ -35,14 +35,14 @@ public class FuchsiaDialer extends Activity{
 		}
 	}
 	public void inputNumber(View v){
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		// Each key button's tag holds the text it types. It is inserted at the selection start,
 		// and a selected range is kept, not replaced.
 		String toType = v.getTag().toString();
 		number.getText().insert(number.getSelectionStart(), toType);
 	}
 	public void msg(View v){
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		String num=number.getText().toString();
 		if (num == null || num.trim().equals("")) {
 			if (FuchsiaRes.getLanguage()) {
@@ -96,7 +96,7 @@ public class FuchsiaDialer extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(FuchsiaRes.getlayout("walite_dialer_main", this));
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		number.setGravity(Gravity.CENTER);
 		number.setOnFocusChangeListener(new DialerFocusListener(this));
 		}

@@ -148,8 +148,8 @@ public class FuchsiaMe {
 
     public static void removeHiddenJids(LinkedHashSet<ChatJid> uid_ArrayData) {
         Fuchsia.hiddenChatJids.removeAll(uid_ArrayData);
-        for (Object id : uid_ArrayData) {
-            Fuchsia.hiddenJids.remove(FuchsiaDecoding.getJID_t((ChatJid) id));
+        for (ChatJid id : uid_ArrayData) {
+            Fuchsia.hiddenJids.remove(FuchsiaDecoding.getJID_t(id));
         }
         if (Fuchsia.hiddenJids.size() == 0)
             FuchsiaRes.remove(Fuchsia.hideJidCode + "_lockedlist");

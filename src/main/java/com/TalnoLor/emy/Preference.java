@@ -77,7 +77,7 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	        
 	        SharedPreferences.Editor editor = lou.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
             this.editor = editor;
-            ((ListPreference) findPreference("walite_language")).setOnPreferenceChangeListener(new LanguageChangeListener(this));          
+            findPreference("walite_language").setOnPreferenceChangeListener(new LanguageChangeListener(this));          
 	        }
 	 
 	    protected void onPause() {

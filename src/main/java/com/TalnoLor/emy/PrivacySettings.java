@@ -88,15 +88,14 @@ public class PrivacySettings {
 		  String hs = "HideRead";
 		  if (wantsSpecific(jid)) {
 			  hs += "_";
-			  hs += String.valueOf(jid);
+			  hs += jid;
 		  } else {
 			  String typeFilter;
-			  String s = fullJid.toString();
-			    if (s.contains("@g.us"))
+			    if (fullJid.contains("@g.us"))
 			      typeFilter = "G";
-			    else if (s.contains("@s.velneno.net"))
+			    else if (fullJid.contains("@s.velneno.net"))
 			      typeFilter = "C";
-			    else if (s.contains("status@broadcast"))
+			    else if (fullJid.contains("status@broadcast"))
 			      typeFilter = "SB";
 			    else
 			      typeFilter = "B";
@@ -139,7 +138,7 @@ public class PrivacySettings {
 
 	  public static boolean HideReceipt(Object object) {
 		  String jid = stripJID(FuchsiaDecoding.getChatJid((Message) object));
-		  String hd = wantsSpecific(jid) ? "HideReceipt_" + String.valueOf(jid) : getChatType(object) + "_HideReceipt";
+		  String hd = wantsSpecific(jid) ? "HideReceipt_" + jid : getChatType(object) + "_HideReceipt";
 		  return FuchsiaRes.getBooleanPriv(hd);
 	  }
 
