@@ -282,9 +282,7 @@ public class ColorSelectorPreference extends android.preference.Preference imple
     @Override
     protected Object onGetDefaultValue(TypedArray a, int index) {
         // Black when the attribute has no usable color.
-        int defaultValue = a.getColor(index, Color.BLACK);
-
-        return defaultValue;
+        return a.getColor(index, Color.BLACK);
     }
 
     @Override

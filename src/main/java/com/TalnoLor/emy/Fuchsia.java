@@ -202,9 +202,7 @@ public class Fuchsia {
     public static String hideJidCode = "hidech";
 
     public static boolean isNoNet(){
-        Boolean noNet = false;
-        noNet = Boolean.valueOf(FuchsiaRes.getLitePrefBool(FuchsiaRes.getLiteActivity(), "no_net"));
-        return noNet;
+        return FuchsiaRes.getLitePrefBool(FuchsiaRes.getLiteActivity(), "no_net");
     }
 
     /**
@@ -212,8 +210,7 @@ public class Fuchsia {
      * lock icon.
      */
     public static int internetToggleString(Activity con) {
-        Boolean noNet = false;
-        noNet = Boolean.valueOf(FuchsiaRes.getLitePrefBool(con, "no_net"));
+        boolean noNet = FuchsiaRes.getLitePrefBool(con, "no_net");
         if (noNet) {
             return enable_internt(con);
         }
@@ -225,8 +222,7 @@ public class Fuchsia {
     }
 
     public static int internetToggleIcon(Activity con) {
-        Boolean noNet = false;
-        noNet = Boolean.valueOf(FuchsiaRes.getLitePrefBool(con, "no_net"));
+        boolean noNet = FuchsiaRes.getLitePrefBool(con, "no_net");
         if (noNet) {
             return walite_ic_internet_lock(con);
         }
@@ -298,18 +294,15 @@ public class Fuchsia {
     }
 
     public static MenuItem PrivacyMenu(Menu mn) {
-        MenuItem menuItemz = mn.add(1, FuchsiaRes.getResID("walite_menuitem_privacyID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_privacyST", "string"));
-        return menuItemz;
+        return mn.add(1, FuchsiaRes.getResID("walite_menuitem_privacyID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_privacyST", "string"));
     }
 
     public static MenuItem RestartAppMenu(Menu mn) {
-        MenuItem menuItemz = mn.add(1, FuchsiaRes.getResID("walite_menuitem_restartID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_restartST", "string"));
-        return menuItemz;
+        return mn.add(1, FuchsiaRes.getResID("walite_menuitem_restartID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_restartST", "string"));
     }
 
     public static MenuItem LiteSettings(Menu mn) {
-        MenuItem menuItemz = mn.add(1, FuchsiaRes.getResID("walite_menuitem_settingsID", "id"), 0, FuchsiaRes.getResID("X_MenuItem_Settings", "string"));
-        return menuItemz;
+        return mn.add(1, FuchsiaRes.getResID("walite_menuitem_settingsID", "id"), 0, FuchsiaRes.getResID("X_MenuItem_Settings", "string"));
     }
 
     public static void StartLiteMenu(final HomeActivity homeAc, final MenuItem menuItem) {
@@ -431,7 +424,7 @@ public class Fuchsia {
      * be confirmed in setNetDialog.
      */
     public static void dnd(final HomeActivity con) {
-        Boolean liteDND = Boolean.valueOf(FuchsiaRes.getLitePrefBool(con, "no_net"));
+        boolean liteDND = FuchsiaRes.getLitePrefBool(con, "no_net");
         if (liteDND) {
             FuchsiaRes.SetLitePrefbool("no_net", false, con);
             Restart(con);
@@ -579,8 +572,7 @@ public class Fuchsia {
         shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Intent intent = new Intent();
         intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
-        String titleName = SOULAWA();
-        intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, titleName);
+        intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, SOULAWA());
         intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(activity, getIconApp(activity)));
         // Shortcuts are requested with the launcher's INSTALL_SHORTCUT broadcast. The shortcut
         // opens Main and clears anything above it in its task.
@@ -752,12 +744,9 @@ public class Fuchsia {
         android.app.AlertDialog alert = new android.app.AlertDialog.Builder(activity).create();
         alert.setTitle(FuchsiaRes.getString("walite_confirm"));
         alert.setMessage(FuchsiaRes.getString("walite_confirm_dialog"));
-        cancelListener cancelListenerz = new cancelListener();
+        alert.setButton(AlertDialog.BUTTON_NEGATIVE, FuchsiaRes.getString("walite_confirm_cancel"), new cancelListener());
 
-        alert.setButton(AlertDialog.BUTTON_NEGATIVE, FuchsiaRes.getString("walite_confirm_cancel"), cancelListenerz);
-
-        resetListener resetListener = new resetListener(activity);
-        alert.setButton(AlertDialog.BUTTON_POSITIVE, FuchsiaRes.getString("walite_confirm_ok"), resetListener);
+        alert.setButton(AlertDialog.BUTTON_POSITIVE, FuchsiaRes.getString("walite_confirm_ok"), new resetListener(activity));
         alert.show();
     }
 
@@ -776,7 +765,7 @@ public class Fuchsia {
 
                 // This flips the stored flag instead of setting it. Reached from dnd, the flag is
                 // false here, so it becomes true. The restart is how the new value takes effect.
-                Boolean liteDND = !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "no_net"));
+                boolean liteDND = !FuchsiaRes.getLitePrefBool(activity, "no_net");
 
                 FuchsiaRes.SetLitePrefbool("no_net", liteDND, activity);
                 Restart(activity);

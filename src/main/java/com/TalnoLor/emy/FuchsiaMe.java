@@ -370,14 +370,12 @@ public class FuchsiaMe {
 
     public static int mainpagercolor() {
         SharedPreferences pref = FuchsiaRes.getPreferences();
-        int mainpagerColor = pref.getInt("HomeBarText", ColorStorePerf.getConsBackColor());
-        return mainpagerColor;
+        return pref.getInt("HomeBarText", ColorStorePerf.getConsBackColor());
     }
 
     public static void openHiddenChats() {
         Class<?> lockType = LockUtils.getLockTypeByJID(Fuchsia.hideJidCode);
-        boolean unlockPassed = lockType != null;
-        if (unlockPassed) {
+        if (lockType != null) {
             Intent intent = new Intent(StartLite.getLiteActivity(), HiddenConversationsActivity.class);
             LockOptions lockOptions = new LockOptions();
             lockOptions.setJustCloseAfterSuccess(false).setJID(Fuchsia.hideJidCode).setChangePass(false).setDisableLock(false).setConversation(false).setPassedIntent(intent);

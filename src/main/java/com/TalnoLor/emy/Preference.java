@@ -75,8 +75,7 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	        	lou = getBaseContext();
 	        addPreferencesFromResource(getResID("walite_settings" , "xml"));
 	        
-	        SharedPreferences.Editor editor = lou.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-            this.editor = editor;
+	        this.editor = lou.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
             findPreference("walite_language").setOnPreferenceChangeListener(new LanguageChangeListener(this));          
 	        }
 	 

@@ -72,9 +72,7 @@ public class PrivacySettings {
 				  String checkAppR = job.messageIds[0] + "rpass";
 			  	  if (FuchsiaRes.getBooleanPriv(checkAppR)) {
 			  		  FuchsiaRes.remove(checkAppR);
-			  		  String jid = job.jid;
-			  			String[] data = job.messageIds;
-			  		  FuchsiaRes.setStringPriv(stripJID(jid) + "_bluedmsgs", Arrays.toString(data));
+			  		  FuchsiaRes.setStringPriv(stripJID(job.jid) + "_bluedmsgs", Arrays.toString(job.messageIds));
 			  		  return false; 
 				  }
 			  }			  			  
@@ -131,9 +129,8 @@ public class PrivacySettings {
 	  public static boolean HidePlay() {	  
 		 
 		    boolean isCurrentPerJid = wantsSpecific();
-		    boolean ss = isCurrentPerJid ? FuchsiaRes.getBooleanPriv("HidePlay_" + getCurr_sJid()) :
+		    return isCurrentPerJid ? FuchsiaRes.getBooleanPriv("HidePlay_" + getCurr_sJid()) :
 		      Fuchsia.getGroupBoolean() ? FuchsiaRes.getBooleanPriv("G_HidePlay") : FuchsiaRes.getBooleanPriv("C_HidePlay"); 
-		    return ss;
 	  }
 
 	  public static boolean HideReceipt(Object object) {
@@ -153,8 +150,7 @@ public class PrivacySettings {
 	  
 	  public static boolean HideStatusV2(Object object) {
 		  if (object != null) {
-			  Message boo = (Message) object;
-			  FuchsiaStatusBtn.setStatusMessage(boo);
+			  FuchsiaStatusBtn.setStatusMessage((Message) object);
 		  }
 		  if (wantsSpecific()) {
 			  return !FuchsiaRes.getBooleanPriv("HideStatus_" + getCurr_sJid());
@@ -165,8 +161,7 @@ public class PrivacySettings {
 	  private static void RevokeToast() {
 		  Context c = FuchsiaRes.getLiteActivity();
 		  String toast = FuchsiaRes.getString("message_deleted");
-		  boolean Dmt = FuchsiaRes.getBooleanPriv("walite_disable_show_message_deleted_toast");
-		  if (!Dmt) {
+		  if (!FuchsiaRes.getBooleanPriv("walite_disable_show_message_deleted_toast")) {
 			  Toast t = Toast.makeText(c, toast, Toast.LENGTH_SHORT);
 	      	  t.setGravity(Gravity.CENTER, 0, 0);
 	      	  t.show();
@@ -306,10 +301,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		      String stored = FuchsiaRes.getStringPriv(jid + "_bluedmsgs");
 		      if (!stored.equals(""))
 		      {
-		    	String[] nids = ids;  
 		        HashSet<String> blue = StringToHashSet(stored);
 		        HashSet<String> uids = new HashSet<>();
-		        Collections.addAll(uids, nids);
+		        Collections.addAll(uids, ids);
 		        uids.removeAll(blue);
 		        FuchsiaRes.setStringPriv(jid + "_bluedmsgs", "");
 		        return uids.toArray(new String[0]);        
