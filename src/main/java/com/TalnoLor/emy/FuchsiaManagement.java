@@ -13,15 +13,15 @@ import java.io.File;
 
 public class FuchsiaManagement extends FuchsiaBaseActivity {
 
-    void deleteRecursively(File Data){
+    void deleteRecursively(File file){
 
-        File[] children = Data.listFiles();
-        if (Data.isDirectory() && children != null){
+        File[] children = file.listFiles();
+        if (file.isDirectory() && children != null){
 
             for (File child : children)
                 deleteRecursively(child);
         }
-        Data.delete();
+        file.delete();
     }
 
     @Override

@@ -73,14 +73,14 @@ public class LiteManagement extends FuchsiaBaseActivity {
                         // root>/Velneno/Media/Velneno Images.
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Images";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
                             // A folder that is already absent is skipped, and the toast still
                             // follows.
-                            if (dummy.exists()) {
+                            if (folder.exists()) {
                                 // Runs on the main thread inside the dialog callback, so the click
                                 // returns only after the whole tree has been walked.
-                                deleteRecursively(dummy);
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             // A failure part way through leaves whatever was not yet deleted;
@@ -130,10 +130,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
                         // escaping.
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Video";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -175,10 +175,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Audio";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -220,10 +220,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Voice Notes";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -267,10 +267,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
                         // prefix, unlike the other targets.
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/.Statuses";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -312,10 +312,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Stickers";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -357,10 +357,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/WallPaper";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -402,10 +402,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Documents";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -447,10 +447,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Profile Photos";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -492,10 +492,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
 
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/Media/Velneno Animated Gifs";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -540,10 +540,10 @@ public class LiteManagement extends FuchsiaBaseActivity {
                         // folder itself is deleted too.
                         String dir = Environment.getExternalStorageDirectory() + "/Velneno/";
 
-                        File dummy = new File(dir);
+                        File folder = new File(dir);
                         try {
-                            if (dummy.exists()) {
-                                deleteRecursively(dummy);
+                            if (folder.exists()) {
+                                deleteRecursively(folder);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
