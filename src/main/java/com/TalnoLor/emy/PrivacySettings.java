@@ -26,19 +26,19 @@ public class PrivacySettings {
 		    if (chatJid.equals("status")) { //special case for status
 		    	isAR = FuchsiaRes.getBooleanPriv("Antirevoke_status", true);
 		    	if (isAR) {
-		    		String idbb = revoke.revokedId;
-		    		String status = stripJID(FuchsiaDecoding.getJID_t(revoke.getAuthor()));
-		    		FuchsiaStatusBtn.saveRevokedStatus(status, idbb);
+		    		String revokedId = revoke.revokedId;
+		    		String author = stripJID(FuchsiaDecoding.getJID_t(revoke.getAuthor()));
+		    		FuchsiaStatusBtn.saveRevokedStatus(author, revokedId);
 		    	}
 		    	return isAR;
 		    }
 		    isAR =   wantsSpecific(chatJid) ? FuchsiaRes.getBooleanPriv("Antirevoke_" + chatJid) : FuchsiaRes.getBooleanPriv("Antirevoke", true);
 		    if (isAR) {
-		    	String idxx = revoke.revokedId;
+		    	String revokedId = revoke.revokedId;
 		    	String jid = stripJID(chatJid);
 		    	try {
 		    		// Stored before the open chat reloads its revoked set below.
-		    		addRevokedMessage(chatJid, idxx, jid);
+		    		addRevokedMessage(chatJid, revokedId, jid);
 		    	} catch (Exception e) {
 		    		e.printStackTrace();
 		    	}     
@@ -229,16 +229,16 @@ public class PrivacySettings {
 	  }
 	  
 	  
-	private static void addRevokedMessage(String chatJid, String idxx, String jid) {
+	private static void addRevokedMessage(String chatJid, String revokedId, String jid) {
 		String revoked;
 		 String[] rv = getRevoked(chatJid);
 		   if (rv != null) {		   
 			   HashSet<String> rval = new HashSet<>();
 			   Collections.addAll(rval, rv);
-			   rval.addAll(Collections.singletonList(idxx));		   
+			   rval.addAll(Collections.singletonList(revokedId));		   
 			   revoked = Arrays.toString(rval.toArray());
 		   } else {
-			   revoked = "[" + idxx + "]";
+			   revoked = "[" + revokedId + "]";
 		   }             		
 		   saveRevoked(jid, revoked);
 	}
@@ -332,8 +332,8 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		  }
 	  }
 	  public static int disableFwd(int count) {
-		  boolean f = FuchsiaRes.getBooleanPriv("hidefwd", true);
-		  if (f && count > 0) {
+		  boolean hideForward = FuchsiaRes.getBooleanPriv("hidefwd", true);
+		  if (hideForward && count > 0) {
 			  count --;
 		  }
 		  return count;
@@ -368,9 +368,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		 }
 		return  false;
 	}
-	public static boolean isGroupJid(String gjid) {
-	    if (gjid != null) {
-	      return gjid.contains("-")||gjid.contains("@g.us");
+	public static boolean isGroupJid(String jid) {
+	    if (jid != null) {
+	      return jid.contains("-")||jid.contains("@g.us");
 	    }
 	    return false;
 	  }
@@ -378,9 +378,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 	  public static boolean isMRevoked(Object object,TextView tv) {
 		  boolean ss = false;
 		  try {
-			  Message msgx = (Message)object;
+			  Message message = (Message)object;
 			  if (Fuchsia.seenJids != null) {
-				  ss = Fuchsia.seenJids.contains(msgx.key.id);
+				  ss = Fuchsia.seenJids.contains(message.key.id);
 			  }	
 			  if (ss) {
 					 tv.post(() -> {
@@ -395,15 +395,15 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 	public static void setCurr_sJid(String jid) {
 		FuchsiaRes.setStringPriv("jid", stripJID(jid));
 		}
-	public static String stripJID(String JidZ) {
+	public static String stripJID(String jid) {
 	    try {
-	      if ((JidZ.contains("@g.us") || JidZ.contains("@s.velneno.net") || JidZ.contains("@broadcast"))) {
-	    	  JidZ = JidZ.substring(0, JidZ.indexOf("@"));	    	 
+	      if ((jid.contains("@g.us") || jid.contains("@s.velneno.net") || jid.contains("@broadcast"))) {
+	    	  jid = jid.substring(0, jid.indexOf("@"));	    	 
 	      }
 	    } catch (Exception e) {
 	      e.printStackTrace();
 	    }
-	    return JidZ;
+	    return jid;
 	  }
 	
 	public static boolean wantsSpecific() {
