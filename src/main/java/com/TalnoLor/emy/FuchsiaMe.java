@@ -46,18 +46,18 @@ import java.util.Set;
 
 public class FuchsiaMe {
 
-    public static void ArchivedChats(Activity ASC) {
+    public static void ArchivedChats(Activity activity) {
         try {
-            ASC.findViewById(FuchsiaRes.getResID("container", "id"));
-            ASC.setTitle(ASC.getTitle());
+            activity.findViewById(FuchsiaRes.getResID("container", "id"));
+            activity.setTitle(activity.getTitle());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void H1(final ViewGroup ms, Activity activity) {
+    public static void H1(final ViewGroup titleBar, Activity activity) {
         if (!(activity instanceof HomeActivity)) return;
-        ms.postDelayed(() -> attachHiddenButton(ms), 10);
+        titleBar.postDelayed(() -> attachHiddenButton(titleBar), 10);
     }
 
     public static void H2() {
@@ -146,9 +146,9 @@ public class FuchsiaMe {
         }
     }
 
-    public static void removeHiddenJids(LinkedHashSet<ChatJid> uid_ArrayData) {
-        Fuchsia.hiddenChatJids.removeAll(uid_ArrayData);
-        for (ChatJid id : uid_ArrayData) {
+    public static void removeHiddenJids(LinkedHashSet<ChatJid> chatJids) {
+        Fuchsia.hiddenChatJids.removeAll(chatJids);
+        for (ChatJid id : chatJids) {
             Fuchsia.hiddenJids.remove(FuchsiaDecoding.getJID_t(id));
         }
         if (Fuchsia.hiddenJids.size() == 0)
@@ -158,8 +158,8 @@ public class FuchsiaMe {
     }
 
     // The host hides the chats picked for "hide chat" once the lock screen passed (request 1280).
-    public static void addHiddenJids(LinkedHashSet<ChatJid> uid_ArrayData) {
-        for (ChatJid id : uid_ArrayData) {
+    public static void addHiddenJids(LinkedHashSet<ChatJid> chatJids) {
+        for (ChatJid id : chatJids) {
             if (Fuchsia.hiddenJids.add(FuchsiaDecoding.getJID_t(id)))
                 Fuchsia.hiddenChatJids.add(id);
         }
@@ -179,19 +179,19 @@ public class FuchsiaMe {
         }
     }
 
-    public static String HNotifTitle(MessageData msg, String str) {
+    public static String HNotifTitle(MessageData msg, String title) {
         try {
             String jid = FuchsiaDecoding.getJID_data(msg);
-            str = H3T(jid) ? "Velneno" : str;
+            title = H3T(jid) ? "Velneno" : title;
         } catch (Exception e) {
         }
-        return str;
+        return title;
     }
 
-    public static void HiActv(Activity H) {
-        Fuchsia.hiddenChatsActivity = H;
-        H.findViewById(FuchsiaRes.intId("container"));
-        H.setTitle(StartLite.LiteName7);
+    public static void HiActv(Activity activity) {
+        Fuchsia.hiddenChatsActivity = activity;
+        activity.findViewById(FuchsiaRes.intId("container"));
+        activity.setTitle(StartLite.LiteName7);
     }
 
     // Called by Fuchsia's home hooks: keeps the home screen for the hidden-chats jobs and labels its task.
@@ -200,12 +200,12 @@ public class FuchsiaMe {
         setTaskLabel(home, title);
     }
 
-    static void setTaskLabel(Activity ot, String str) {
+    static void setTaskLabel(Activity activity, String label) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 int color = ColorStorePerf.getActionBarColor() | 0xFF000000;
-                Bitmap decodeResource = BitmapFactory.decodeResource(StartLite.getLiteActivity().getResources(), FuchsiaRes.getResID("icon", "drawable"));
-                ot.setTaskDescription(new ActivityManager.TaskDescription(str, decodeResource, color));
+                Bitmap icon = BitmapFactory.decodeResource(StartLite.getLiteActivity().getResources(), FuchsiaRes.getResID("icon", "drawable"));
+                activity.setTaskDescription(new ActivityManager.TaskDescription(label, icon, color));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -245,8 +245,8 @@ public class FuchsiaMe {
         return false;
     }
 
-    private static void attachHiddenButton(ViewGroup ViewG) {
-        View childAt = ViewG.getChildAt(0);
+    private static void attachHiddenButton(ViewGroup titleBar) {
+        View childAt = titleBar.getChildAt(0);
         if (childAt instanceof TextView) {
             Fuchsia.homeTitleView = (TextView) childAt;
             H2();
@@ -356,11 +356,11 @@ public class FuchsiaMe {
         Fuchsia.showHiddenOption = out;
     }
 
-    public static void addHiOpt(android.view.Menu menu, ConversationsFragment Cm) {
+    public static void addHiOpt(android.view.Menu menu, ConversationsFragment fragment) {
         final int keyID = FuchsiaRes.getResID("div2", "id");
         LockOptions lockOptions = new LockOptions();
         lockOptions.setJID(Fuchsia.hideJidCode).setPassedIntent(null).setJustCloseAfterSuccess(true).setFingerprintBlackBack(true).setChangePass(false).setDisableLock(false).setConversation(false);
-        Fuchsia.conversationsData = Cm.conversationsData;
+        Fuchsia.conversationsData = fragment.conversationsData;
         if (Fuchsia.showHiddenOption) {
             menu.add(0, keyID, 2, FuchsiaRes.getString("walite_show_chat")).setIcon(FuchsiaRes.getResID("design_ic_visibility", "drawable")).setOnMenuItemClickListener(item1 -> showChatsMenuClick(lockOptions, item1));
         } else {
