@@ -182,18 +182,18 @@ public class Fuchsia {
     }
 
     /**
-     * seenJids starts empty on every start of a conversation, so anything tracked in it lasts only
+     * revokedIds starts empty on every start of a conversation, so anything tracked in it lasts only
      * for that visible session.
      */
     public static void after_conv_onStart(Conversation con) {
         conversation = con;
         loadCurrentJid();
         PrivacySettings.loadRevokedSet();
-        seenJids = new HashSet<>();
+        revokedIds = new HashSet<>();
         PrivacySettings.loadRevokedSet();
     }
 
-    static HashSet<String> seenJids;
+    static HashSet<String> revokedIds;
 
 
 
@@ -407,7 +407,7 @@ public class Fuchsia {
      * Default icon index by package name: one containing ".brinevik3" gives "13", one containing
      * ".velneno" gives "9", anything else gives "0". The ".brinevik3" test wins if both match.
      */
-    public static String color() {
+    public static String defaultIconIndex() {
         return RetrieverRegion.instance.context.getPackageName().contains(".brinevik3") ? "13" : RetrieverRegion.instance.context.getPackageName().contains(".velneno") ? "9" : "0";
     }
 
@@ -523,7 +523,7 @@ public class Fuchsia {
     /**
      * The fallback is walite_icon_0, but getIdentifier returns 0 for an unknown name, and that 0
      * replaces the fallback. Only an exception keeps walite_icon_0. The default index here is "0",
-     * not color().
+     * not defaultIconIndex().
      */
     public static int getIconApp(Activity homeAc) {
 
@@ -545,9 +545,9 @@ public class Fuchsia {
 
     public static int GetIcon(Context context) {
         // The context argument is not used; preferences are read through RetrieverRegion.instance.
-        // With no stored choice, the default comes from color(). A non-numeric stored value throws
+        // With no stored choice, the default comes from defaultIconIndex(). A non-numeric stored value throws
         // NumberFormatException.
-        return Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", color()));
+        return Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", defaultIconIndex()));
     }
 
     public static int GetNIcon(Context context) {
@@ -657,7 +657,7 @@ public class Fuchsia {
      * Appends the same index that GetIcon reads, so walitec("x") with index 9 gives "x9".
      */
     public static String walitec(String on){
-        final int iconIndex = Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", color()));
+        final int iconIndex = Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", defaultIconIndex()));
         return new StringBuilder(on).append(iconIndex).toString();
     }
 

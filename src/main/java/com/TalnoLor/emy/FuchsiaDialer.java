@@ -45,7 +45,7 @@ public class FuchsiaDialer extends Activity{
 		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		String num=number.getText().toString();
 		if (num == null || num.trim().equals("")) {
-			if (FuchsiaRes.getLanguage()) {
+			if (FuchsiaRes.isArabic()) {
 				Toast.makeText(this, "يرجى كتابة رقم ما", Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(this, "Please Enter Number", Toast.LENGTH_LONG).show();
@@ -64,7 +64,7 @@ public class FuchsiaDialer extends Activity{
 					} else if (num.startsWith("00")) {
 						num = num.substring(2);
 					} else {
-						if (FuchsiaRes.getLanguage()) {
+						if (FuchsiaRes.isArabic()) {
 							FuchsiaActivity.ShowToast("يرجى إضافة النداء الدولي قبل الرقم مثال : 00966 او 966+");
 						} else {
 							FuchsiaActivity.ShowToast("please add number in International Format exe: 0034 - +34");
@@ -82,7 +82,7 @@ public class FuchsiaDialer extends Activity{
 					FuchsiaActivity.ShowToast("Opened Chat!!!");
 				}
 			} else {
-				if (FuchsiaRes.getLanguage()) {
+				if (FuchsiaRes.isArabic()) {
 					FuchsiaActivity.ShowToast("هذا الرقم غير صحيح!");
 				} else {
 					FuchsiaActivity.ShowToast("This number is incorrect!!");

@@ -191,7 +191,7 @@ public class FuchsiaMe {
     public static void HiActv(Activity activity) {
         Fuchsia.hiddenChatsActivity = activity;
         activity.findViewById(FuchsiaRes.intId("container"));
-        activity.setTitle(StartLite.LiteName7);
+        activity.setTitle(StartLite.appLabel);
     }
 
     // Called by Fuchsia's home hooks: keeps the home screen for the hidden-chats jobs and labels its task.

@@ -75,7 +75,7 @@ public class FuchsiaRes extends com.TalnoLor.Pref.LiteActivity {
     }
 
     // True while the interface language is Arabic.
-    public static boolean getLanguage() {
+    public static boolean isArabic() {
         return getLiteActivity().getResources().getConfiguration().locale.getLanguage().equals("ar");
     }
 

@@ -34,9 +34,9 @@ public class FuchsiaRestore extends Button implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (Permission.isStorageGranted()) {
-            File backup = new File(Environment.getExternalStorageDirectory(), "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.LiteName5);
+            File backup = new File(Environment.getExternalStorageDirectory(), "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.packageName);
             if (backup.exists()) {
-                FuchsiaTask FR = new FuchsiaTask(getContext(), false, Environment.getExternalStorageDirectory() + File.separator + "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.LiteName5, Environment.getDataDirectory() + "/data/" + StartLite.LiteName5);
+                FuchsiaTask FR = new FuchsiaTask(getContext(), false, Environment.getExternalStorageDirectory() + File.separator + "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.packageName, Environment.getDataDirectory() + "/data/" + StartLite.packageName);
                 FR.execute(new File[0]);
             }
             else

@@ -275,9 +275,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 	public static void loadRevokedSet() {
 		String[] rval = getRevoked(getCurr_sJid());					
 		if (rval != null) {
-			HashSet<String> svv = Fuchsia.seenJids;
-			if (svv != null)
-				Collections.addAll(svv, rval);	
+			HashSet<String> revokedIds = Fuchsia.revokedIds;
+			if (revokedIds != null)
+				Collections.addAll(revokedIds, rval);	
 		}
 	}
 	
@@ -379,8 +379,8 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		  boolean ss = false;
 		  try {
 			  Message message = (Message)object;
-			  if (Fuchsia.seenJids != null) {
-				  ss = Fuchsia.seenJids.contains(message.key.id);
+			  if (Fuchsia.revokedIds != null) {
+				  ss = Fuchsia.revokedIds.contains(message.key.id);
 			  }	
 			  if (ss) {
 					 tv.post(() -> {

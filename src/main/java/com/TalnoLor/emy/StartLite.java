@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 public class StartLite {
 
     public static String IsLite = "WALITE";
-    public static String LiteName5;
-    public static CharSequence LiteName7;
+    public static String packageName;
+    public static CharSequence appLabel;
     public static Context Lou;
     public static boolean isrestart;
     public static SharedPreferences stockPrefsLight;
@@ -20,8 +20,8 @@ public class StartLite {
 
     public static void init(Context context) {
         Lou = context;
-        LiteName5 = context.getPackageName();
-        LiteName7 = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        packageName = context.getPackageName();
+        appLabel = context.getApplicationInfo().loadLabel(context.getPackageManager());
         stockPrefsLight = context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE);
         stockEditLight = stockPrefsLight.edit();
         FuchsiaMe.loadHiddenJids();

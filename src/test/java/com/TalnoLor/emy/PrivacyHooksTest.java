@@ -176,7 +176,7 @@ public class PrivacyHooksTest {
 
         MessageStore.receive(new RevokeMessage(new MessageKey(new Jid(ALICE), "r1"), "m1", new Jid(ALICE)));
         // The open chat's revoked set already holds it when the chat refreshes.
-        assertTrue(Fuchsia.seenJids.contains("m1"));
+        assertTrue(Fuchsia.revokedIds.contains("m1"));
         List<Message> kept = MessageStore.messages(ALICE);
         assertEquals(2, kept.size());
         assertEquals("[m1]", FuchsiaRes.getStringPriv("15550001111_revoked"));
