@@ -445,7 +445,7 @@ public class Fuchsia {
      */
     public static void setIcon(Context con) {
         final PackageManager pm = con.getPackageManager();
-        final ActivityManager mActivityManager = (ActivityManager) con.getSystemService(Context.ACTIVITY_SERVICE);
+        final ActivityManager activityManager = (ActivityManager) con.getSystemService(Context.ACTIVITY_SERVICE);
         final int iconIndex = GetIcon(con);
 
         // Aliases run from Main0 to Main62. Exactly one is enabled when the stored index is in
@@ -463,11 +463,11 @@ public class Fuchsia {
         Intent startMain = new Intent(Intent.ACTION_MAIN);
         startMain.addCategory(Intent.CATEGORY_HOME);
         startMain.addCategory(Intent.CATEGORY_DEFAULT);
-        List<ResolveInfo> RunningActivities = pm.queryIntentActivities(startMain, 0);
+        List<ResolveInfo> homeApps = pm.queryIntentActivities(startMain, 0);
         // Every package that answers the HOME intent has its background processes killed.
         // killBackgroundProcesses leaves a launcher that is currently in the foreground running.
-        for (ResolveInfo ai : RunningActivities) {
-            mActivityManager.killBackgroundProcesses(ai.activityInfo.packageName);
+        for (ResolveInfo ai : homeApps) {
+            activityManager.killBackgroundProcesses(ai.activityInfo.packageName);
         }
 
     }
@@ -525,16 +525,16 @@ public class Fuchsia {
      * replaces the fallback. Only an exception keeps walite_icon_0. The default index here is "0",
      * not defaultIconIndex().
      */
-    public static int getIconApp(Activity homeAc) {
+    public static int getIconApp(Activity activity) {
 
-        int iconInt = FuchsiaRes.getID("walite_icon_0", "drawable", homeAc);
+        int iconInt = FuchsiaRes.getID("walite_icon_0", "drawable", activity);
 
         try {
 
-            int iconIndex = GetPrefsIconApp(homeAc);
-            String getIcon = "walite_icon_" + iconIndex;
-            iconInt = homeAc.getResources().getIdentifier(getIcon,
-                    "drawable", homeAc.getPackageName());
+            int iconIndex = GetPrefsIconApp(activity);
+            String iconName = "walite_icon_" + iconIndex;
+            iconInt = activity.getResources().getIdentifier(iconName,
+                    "drawable", activity.getPackageName());
 
 
         } catch (Exception p) {
@@ -614,8 +614,8 @@ public class Fuchsia {
         return !FuchsiaRes.getBooleanPriv("disable_chatswipeV2",true);
     }
 
-    public static void setWaJobConsumer(JobConsumer blur) {
-        jobConsumer = blur;
+    public static void setWaJobConsumer(JobConsumer consumer) {
+        jobConsumer = consumer;
 
     }
 
@@ -656,9 +656,9 @@ public class Fuchsia {
     /**
      * Appends the same index that GetIcon reads, so walitec("x") with index 9 gives "x9".
      */
-    public static String walitec(String on){
+    public static String walitec(String prefix){
         final int iconIndex = Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", defaultIconIndex()));
-        return new StringBuilder(on).append(iconIndex).toString();
+        return new StringBuilder(prefix).append(iconIndex).toString();
     }
 
     /**
@@ -691,28 +691,28 @@ public class Fuchsia {
      * -11 (0xFFFFFFF5) marks "no custom color". A picked color equal to that value is treated as
      * unset. Only the left compound drawable is tinted.
      */
-    public static void paintDelIcon(TextView data) {
+    public static void paintDelIcon(TextView textView) {
         int color = FuchsiaRes.getColor("walite_revoke_icon_color", -11);
         if (color != -11) {
-            Drawable drb = data.getCompoundDrawables()[0];
+            Drawable drb = textView.getCompoundDrawables()[0];
             if (drb != null) {
                 drb.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
         }
     }
 
-    public static void setDelIcon(TextView data, boolean change) {
+    public static void setDelIcon(TextView textView, boolean change) {
 
         Drawable drb = DrawableLoader.getDrawable(FuchsiaRes.getLiteActivity(), FuchsiaRes.getResID("message_got_receipt_revoked", "drawable"));
 
-        if (data != null && drb != null) {
+        if (textView != null && drb != null) {
 
             // -1 is opaque white (0xFFFFFFFF). The drawable is attached whether or not it was
             // tinted.
             if (change)
                 drb.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
 
-            data.setCompoundDrawablesWithIntrinsicBounds(drb, null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(drb, null, null, null);
         }
     }
 
