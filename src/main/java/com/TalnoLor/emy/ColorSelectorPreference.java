@@ -63,7 +63,7 @@ public class ColorSelectorPreference extends android.preference.Preference imple
      * The flag key comes from this preference's key with "_picker" replaced by "_check" (e.g.
      * "bg_picker" reads "bg_check"). A missing flag reads as false.
      */
-    private boolean getCheckKey() {
+    private boolean getCheckFlag() {
     	String key = "";
         if (getKey().contains("picker")){
         	key = getKey().replace("_picker", "_check");
@@ -119,10 +119,10 @@ public class ColorSelectorPreference extends android.preference.Preference imple
     }
 
     /**
-     * Uses the same key derivation as getCheckKey so reads and writes hit one flag. commit()
+     * Uses the same key derivation as getCheckFlag so reads and writes hit one flag. commit()
      * writes synchronously before updateValues reads it back.
      */
-    private void setCheckKey(boolean value) {
+    private void setCheckFlag(boolean value) {
     	String key = "";
         if (getKey().contains("picker")){
         	key = getKey().replace("_picker", "_check");
@@ -142,7 +142,7 @@ public class ColorSelectorPreference extends android.preference.Preference imple
 
         mImageView = new ImageView(getContext());
         LinearLayout widgetFrameView = mView.findViewById(android.R.id.widget_frame);
-		CheckBox check1 = new CheckBox(getContext());
+		CheckBox checkBox = new CheckBox(getContext());
 		// The whole row opens the dialog. This is set before the frame check so it applies even
 		// when the layout has no widget frame.
 		mView.setOnClickListener(new View.OnClickListener(){
@@ -175,13 +175,13 @@ public class ColorSelectorPreference extends android.preference.Preference imple
         mImageView.setImageBitmap(getPreviewBitmap());
 		// The checkbox goes in at index 0 so it sits left of the preview.
 		widgetFrameView.setOrientation(LinearLayout.HORIZONTAL);
-		check1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		widgetFrameView.addView(check1, 0);
+		checkBox.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		widgetFrameView.addView(checkBox, 0);
 		// Set before the listener is attached, so restoring the state does not write the flag
 		// again.
-		check1.setChecked(getCheckKey());
+		checkBox.setChecked(getCheckFlag());
 		updateValues();
-		check1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
+		checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
 
 				@Override
 			public void onCheckedChanged(CompoundButton button, boolean isChecked)
@@ -204,7 +204,7 @@ public class ColorSelectorPreference extends android.preference.Preference imple
 	 * The enabled state always mirrors the stored check flag.
 	 */
 	private void updateValues() {
-		if (!getCheckKey()) {
+		if (!getCheckFlag()) {
 			this.setEnabled(false);
 		} else {
 			this.setEnabled (true);
@@ -212,12 +212,12 @@ public class ColorSelectorPreference extends android.preference.Preference imple
 	}
 
 	public void checkBoxChecked() {
-		this.setCheckKey(true);
+		this.setCheckFlag(true);
 		updateValues();
 	}
 
 	public void checkBoxUnchecked() {
-		this.setCheckKey(false);
+		this.setCheckFlag(false);
 		updateValues();
 	}
 
