@@ -74,9 +74,9 @@ public class FuchsiaDialer extends Activity{
 					// The chat opens only when the status for the jid is not 1. The jid is the
 					// bare digits plus "@s.velneno.net".
 					if (Fuchsia.getJidStatus(num + "@s.velneno.net")!=1) {
-						Intent localIntent = new Intent(this, Conversation.class);
-						localIntent.putExtra("jid", num + "@s.velneno.net");
-						startActivity(localIntent);
+						Intent intent = new Intent(this, Conversation.class);
+						intent.putExtra("jid", num + "@s.velneno.net");
+						startActivity(intent);
 					}
 				} else {
 					FuchsiaActivity.ShowToast("Opened Chat!!!");

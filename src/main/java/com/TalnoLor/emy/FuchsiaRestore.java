@@ -36,8 +36,8 @@ public class FuchsiaRestore extends Button implements View.OnClickListener{
         if (Permission.isStorageGranted()) {
             File backup = new File(Environment.getExternalStorageDirectory(), "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.packageName);
             if (backup.exists()) {
-                FuchsiaTask FR = new FuchsiaTask(getContext(), false, Environment.getExternalStorageDirectory() + File.separator + "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.packageName, Environment.getDataDirectory() + "/data/" + StartLite.packageName);
-                FR.execute(new File[0]);
+                FuchsiaTask task = new FuchsiaTask(getContext(), false, Environment.getExternalStorageDirectory() + File.separator + "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.packageName, Environment.getDataDirectory() + "/data/" + StartLite.packageName);
+                task.execute(new File[0]);
             }
             else
                 Toast.makeText(getContext(), "Can't find a backup in '/sdcard" + File.separator + FuchsiaRes.getString("walite_NoBackup"), Toast.LENGTH_SHORT).show();

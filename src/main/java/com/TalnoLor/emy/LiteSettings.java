@@ -26,11 +26,11 @@ public class LiteSettings extends FuchsiaBaseActivity {
      * throws ActivityNotFoundException if no installed app accepts a text/plain send.
      */
     private void shareApp(View v) {
-        Intent i = new Intent();
-        i.setAction(Intent.ACTION_SEND);
-        i.putExtra(Intent.EXTRA_TEXT, new StringBuilder(FuchsiaRes.getString("walite_share_sum")).append(FuchsiaActivity.getLink(Fuchsia.shareLink, 3)).toString());
-        i.setType("text/plain");
-        startActivity(i);
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(FuchsiaRes.getString("walite_share_sum")).append(FuchsiaActivity.getLink(Fuchsia.shareLink, 3)).toString());
+        intent.setType("text/plain");
+        startActivity(intent);
     }
 
 

@@ -37,11 +37,11 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	    public static String url = null;
 	    public SharedPreferences.Editor editor = null;
 
-	    public static int getResID(String paramString1, String paramString2){
-	        return lou.getResources().getIdentifier(paramString1, paramString2, lou.getPackageName());
+	    public static int getResID(String name, String type){
+	        return lou.getResources().getIdentifier(name, type, lou.getPackageName());
 	    }
-		public static String getString(String paramString) {
-			return lou.getString(lou.getResources().getIdentifier(paramString,"string", lou.getPackageName()));
+		public static String getString(String name) {
+			return lou.getString(lou.getResources().getIdentifier(name,"string", lou.getPackageName()));
 		}
 			   
 	   public static void initContextVar(Context lou){
@@ -61,8 +61,8 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 				   }else if(p instanceof EditTextPreference){
 				     p.setSummary(((EditTextPreference)p).getText());
 				   }else if(p instanceof CheckBoxPreference){
-				     CheckBoxPreference listPref = (CheckBoxPreference) p;
-				     editor.putBoolean(key, listPref.isChecked());
+				     CheckBoxPreference checkBox = (CheckBoxPreference) p;
+				     editor.putBoolean(key, checkBox.isChecked());
 				     editor.commit();
 				   }
 				 } 
@@ -125,7 +125,7 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	    	
 	    }
 
-	   public void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString) {
-		   updatePrefSummary(findPreference(paramString)); 
+	   public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+		   updatePrefSummary(findPreference(key)); 
 	   }
 }
