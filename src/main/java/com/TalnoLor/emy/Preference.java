@@ -84,38 +84,38 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	    	
 	    }
 
-		public boolean onPreferenceClick(android.preference.Preference paramPreference) {
-		    if (paramPreference.getKey().equals("updates_key")) {
+		public boolean onPreferenceClick(android.preference.Preference preference) {
+		    if (preference.getKey().equals("updates_key")) {
 		      UchihaPerf.StartActivity(UpdateSettings.class, this);
 		      return true;
 		    }
-		      if("lite_key".equals(paramPreference.getKey()))
+		      if("lite_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(RinNohara.class, this);
-		      if("c_key".equals(paramPreference.getKey()))
+		      if("c_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(LiteConversations.class, this);
-		      if("Media_key".equals(paramPreference.getKey()))
+		      if("Media_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(com.TalnoLor.WAlite.MediaLite.class, this);
-			  if("other_mo_key".equals(paramPreference.getKey()))
+			  if("other_mo_key".equals(preference.getKey()))
 			       UchihaPerf.StartActivity(MoreSettings.class, this);
-			      if("floatingbtn_mods".equals(paramPreference.getKey()))
+			      if("floatingbtn_mods".equals(preference.getKey()))
 				      UchihaPerf.StartActivity(fab.class, this);
-				   if("walite_perf_clear_cache_key".equals(paramPreference.getKey()))
+				   if("walite_perf_clear_cache_key".equals(preference.getKey()))
 				       UchihaPerf.StartActivity(Cache.class, this);
-				       if ("Donate_key".equals(paramPreference.getKey()))
+				       if ("Donate_key".equals(preference.getKey()))
 		        FuchsiaActivity.ActionView("https://www.paypal.me/example", this);
-			      if("general_key".equals(paramPreference.getKey()))
+			      if("general_key".equals(preference.getKey()))
 				      UchihaPerf.StartActivity(GeneralSettings.class, this);
-				      if("forward_key".equals(paramPreference.getKey()))
+				      if("forward_key".equals(preference.getKey()))
 					      UchihaPerf.StartActivity(LiteForward.class, this);
-					      if("status_key".equals(paramPreference.getKey()))
+					      if("status_key".equals(preference.getKey()))
 						      UchihaPerf.StartActivity(LiteStatus.class, this);
-		    if ("credits".equals(paramPreference.getKey()))
+		    if ("credits".equals(preference.getKey()))
 		    	UchihaPerf.credits(this);
-		    if ("menu_key"	.equals(paramPreference.getKey()))
+		    if ("menu_key"	.equals(preference.getKey()))
 		    	UchihaPerf.StartActivity(Walite.MenuItemP.class, this);
-		      if ("about_key".equals(paramPreference.getKey()))
+		      if ("about_key".equals(preference.getKey()))
 		    	  UchihaPerf.StartActivity(LiteAbout.class, this);
-		      if("inter_key".equals(paramPreference.getKey()))
+		      if("inter_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(HomeSettings.class, this);
 		    return false;
 		  }
