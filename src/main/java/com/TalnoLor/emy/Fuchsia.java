@@ -182,18 +182,18 @@ public class Fuchsia {
     }
 
     /**
-     * seenJids starts empty on every start of a conversation, so anything tracked in it lasts only
+     * revokedIds starts empty on every start of a conversation, so anything tracked in it lasts only
      * for that visible session.
      */
     public static void after_conv_onStart(Conversation con) {
         conversation = con;
         loadCurrentJid();
         PrivacySettings.loadRevokedSet();
-        seenJids = new HashSet<>();
+        revokedIds = new HashSet<>();
         PrivacySettings.loadRevokedSet();
     }
 
-    static HashSet<String> seenJids;
+    static HashSet<String> revokedIds;
 
 
 
@@ -202,9 +202,7 @@ public class Fuchsia {
     public static String hideJidCode = "hidech";
 
     public static boolean isNoNet(){
-        Boolean noNet = false;
-        noNet = Boolean.valueOf(FuchsiaRes.getLitePrefBool(FuchsiaRes.getLiteActivity(), "no_net"));
-        return noNet;
+        return FuchsiaRes.getLitePrefBool(FuchsiaRes.getLiteActivity(), "no_net");
     }
 
     /**
@@ -212,8 +210,7 @@ public class Fuchsia {
      * lock icon.
      */
     public static int internetToggleString(Activity con) {
-        Boolean noNet = false;
-        noNet = Boolean.valueOf(FuchsiaRes.getLitePrefBool(con, "no_net"));
+        boolean noNet = FuchsiaRes.getLitePrefBool(con, "no_net");
         if (noNet) {
             return enable_internt(con);
         }
@@ -225,8 +222,7 @@ public class Fuchsia {
     }
 
     public static int internetToggleIcon(Activity con) {
-        Boolean noNet = false;
-        noNet = Boolean.valueOf(FuchsiaRes.getLitePrefBool(con, "no_net"));
+        boolean noNet = FuchsiaRes.getLitePrefBool(con, "no_net");
         if (noNet) {
             return walite_ic_internet_lock(con);
         }
@@ -298,18 +294,15 @@ public class Fuchsia {
     }
 
     public static MenuItem PrivacyMenu(Menu mn) {
-        MenuItem menuItemz = mn.add(1, FuchsiaRes.getResID("walite_menuitem_privacyID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_privacyST", "string"));
-        return menuItemz;
+        return mn.add(1, FuchsiaRes.getResID("walite_menuitem_privacyID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_privacyST", "string"));
     }
 
     public static MenuItem RestartAppMenu(Menu mn) {
-        MenuItem menuItemz = mn.add(1, FuchsiaRes.getResID("walite_menuitem_restartID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_restartST", "string"));
-        return menuItemz;
+        return mn.add(1, FuchsiaRes.getResID("walite_menuitem_restartID", "id"), 0, FuchsiaRes.getResID("walite_menuitem_restartST", "string"));
     }
 
     public static MenuItem LiteSettings(Menu mn) {
-        MenuItem menuItemz = mn.add(1, FuchsiaRes.getResID("walite_menuitem_settingsID", "id"), 0, FuchsiaRes.getResID("X_MenuItem_Settings", "string"));
-        return menuItemz;
+        return mn.add(1, FuchsiaRes.getResID("walite_menuitem_settingsID", "id"), 0, FuchsiaRes.getResID("X_MenuItem_Settings", "string"));
     }
 
     public static void StartLiteMenu(final HomeActivity homeAc, final MenuItem menuItem) {
@@ -414,7 +407,7 @@ public class Fuchsia {
      * Default icon index by package name: one containing ".brinevik3" gives "13", one containing
      * ".velneno" gives "9", anything else gives "0". The ".brinevik3" test wins if both match.
      */
-    public static String color() {
+    public static String defaultIconIndex() {
         return RetrieverRegion.instance.context.getPackageName().contains(".brinevik3") ? "13" : RetrieverRegion.instance.context.getPackageName().contains(".velneno") ? "9" : "0";
     }
 
@@ -431,7 +424,7 @@ public class Fuchsia {
      * be confirmed in setNetDialog.
      */
     public static void dnd(final HomeActivity con) {
-        Boolean liteDND = Boolean.valueOf(FuchsiaRes.getLitePrefBool(con, "no_net"));
+        boolean liteDND = FuchsiaRes.getLitePrefBool(con, "no_net");
         if (liteDND) {
             FuchsiaRes.SetLitePrefbool("no_net", false, con);
             Restart(con);
@@ -452,7 +445,7 @@ public class Fuchsia {
      */
     public static void setIcon(Context con) {
         final PackageManager pm = con.getPackageManager();
-        final ActivityManager mActivityManager = (ActivityManager) con.getSystemService(Context.ACTIVITY_SERVICE);
+        final ActivityManager activityManager = (ActivityManager) con.getSystemService(Context.ACTIVITY_SERVICE);
         final int iconIndex = GetIcon(con);
 
         // Aliases run from Main0 to Main62. Exactly one is enabled when the stored index is in
@@ -470,11 +463,11 @@ public class Fuchsia {
         Intent startMain = new Intent(Intent.ACTION_MAIN);
         startMain.addCategory(Intent.CATEGORY_HOME);
         startMain.addCategory(Intent.CATEGORY_DEFAULT);
-        List<ResolveInfo> RunningActivities = pm.queryIntentActivities(startMain, 0);
+        List<ResolveInfo> homeApps = pm.queryIntentActivities(startMain, 0);
         // Every package that answers the HOME intent has its background processes killed.
         // killBackgroundProcesses leaves a launcher that is currently in the foreground running.
-        for (ResolveInfo ai : RunningActivities) {
-            mActivityManager.killBackgroundProcesses(ai.activityInfo.packageName);
+        for (ResolveInfo ai : homeApps) {
+            activityManager.killBackgroundProcesses(ai.activityInfo.packageName);
         }
 
     }
@@ -483,14 +476,14 @@ public class Fuchsia {
 
         // Configuration.setLocale was added in API 17, so older
         // devices skip the switch entirely.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
 
             Locale locale = null;
 
             // Values 1..7 choose a locale. 0 and any unlisted number leave the current locale
             // untouched. A non-numeric value throws, because this parse is not guarded.
-            int lang = Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", 0).getString("walite_language", "0"));
+            int lang = Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_language", "0"));
 
 
             if (lang == 0) {
@@ -523,25 +516,25 @@ public class Fuchsia {
 
 
     public static int GetPrefsIconApp(Context con) {
-        return Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", 0).getString("walite_icons", "0"));
+        return Integer.parseInt(con.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", "0"));
     }
 
 
     /**
      * The fallback is walite_icon_0, but getIdentifier returns 0 for an unknown name, and that 0
      * replaces the fallback. Only an exception keeps walite_icon_0. The default index here is "0",
-     * not color().
+     * not defaultIconIndex().
      */
-    public static int getIconApp(Activity homeAc) {
+    public static int getIconApp(Activity activity) {
 
-        int iconInt = FuchsiaRes.getID("walite_icon_0", "drawable", homeAc);
+        int iconInt = FuchsiaRes.getID("walite_icon_0", "drawable", activity);
 
         try {
 
-            int iconIndex = GetPrefsIconApp(homeAc);
-            String getIcon = "walite_icon_" + iconIndex;
-            iconInt = homeAc.getResources().getIdentifier(getIcon,
-                    "drawable", homeAc.getPackageName());
+            int iconIndex = GetPrefsIconApp(activity);
+            String iconName = "walite_icon_" + iconIndex;
+            iconInt = activity.getResources().getIdentifier(iconName,
+                    "drawable", activity.getPackageName());
 
 
         } catch (Exception p) {
@@ -552,13 +545,13 @@ public class Fuchsia {
 
     public static int GetIcon(Context context) {
         // The context argument is not used; preferences are read through RetrieverRegion.instance.
-        // With no stored choice, the default comes from color(). A non-numeric stored value throws
+        // With no stored choice, the default comes from defaultIconIndex(). A non-numeric stored value throws
         // NumberFormatException.
-        return Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", 0).getString("walite_icons", color()));
+        return Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", defaultIconIndex()));
     }
 
     public static int GetNIcon(Context context) {
-        return Integer.parseInt(FuchsiaRes.getLiteActivity().getSharedPreferences("com.velneno_preferences", 0).getString("notifybar_colors_list", "13"));
+        return Integer.parseInt(FuchsiaRes.getLiteActivity().getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("notifybar_colors_list", "13"));
     }
 
     public static boolean getGroupBoolean() {
@@ -579,8 +572,7 @@ public class Fuchsia {
         shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Intent intent = new Intent();
         intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
-        String titleName = SOULAWA();
-        intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, titleName);
+        intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, SOULAWA());
         intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(activity, getIconApp(activity)));
         // Shortcuts are requested with the launcher's INSTALL_SHORTCUT broadcast. The shortcut
         // opens Main and clears anything above it in its task.
@@ -622,8 +614,8 @@ public class Fuchsia {
         return !FuchsiaRes.getBooleanPriv("disable_chatswipeV2",true);
     }
 
-    public static void setWaJobConsumer(JobConsumer blur) {
-        jobConsumer = blur;
+    public static void setWaJobConsumer(JobConsumer consumer) {
+        jobConsumer = consumer;
 
     }
 
@@ -664,9 +656,9 @@ public class Fuchsia {
     /**
      * Appends the same index that GetIcon reads, so walitec("x") with index 9 gives "x9".
      */
-    public static String walitec(String on){
-        final int iconIndex = Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", color()));
-        return new StringBuilder(on).append(iconIndex).toString();
+    public static String walitec(String prefix){
+        final int iconIndex = Integer.parseInt(RetrieverRegion.instance.context.getSharedPreferences("com.velneno_preferences", Context.MODE_PRIVATE).getString("walite_icons", defaultIconIndex()));
+        return new StringBuilder(prefix).append(iconIndex).toString();
     }
 
     /**
@@ -699,28 +691,28 @@ public class Fuchsia {
      * -11 (0xFFFFFFF5) marks "no custom color". A picked color equal to that value is treated as
      * unset. Only the left compound drawable is tinted.
      */
-    public static void paintDelIcon(TextView data) {
+    public static void paintDelIcon(TextView textView) {
         int color = FuchsiaRes.getColor("walite_revoke_icon_color", -11);
         if (color != -11) {
-            Drawable drb = data.getCompoundDrawables()[0];
+            Drawable drb = textView.getCompoundDrawables()[0];
             if (drb != null) {
                 drb.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
         }
     }
 
-    public static void setDelIcon(TextView data, boolean change) {
+    public static void setDelIcon(TextView textView, boolean change) {
 
         Drawable drb = DrawableLoader.getDrawable(FuchsiaRes.getLiteActivity(), FuchsiaRes.getResID("message_got_receipt_revoked", "drawable"));
 
-        if (data != null && drb != null) {
+        if (textView != null && drb != null) {
 
             // -1 is opaque white (0xFFFFFFFF). The drawable is attached whether or not it was
             // tinted.
             if (change)
                 drb.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
 
-            data.setCompoundDrawablesWithIntrinsicBounds(drb, null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(drb, null, null, null);
         }
     }
 
@@ -752,13 +744,9 @@ public class Fuchsia {
         android.app.AlertDialog alert = new android.app.AlertDialog.Builder(activity).create();
         alert.setTitle(FuchsiaRes.getString("walite_confirm"));
         alert.setMessage(FuchsiaRes.getString("walite_confirm_dialog"));
-        cancelListener cancelListenerz = new cancelListener();
+        alert.setButton(AlertDialog.BUTTON_NEGATIVE, FuchsiaRes.getString("walite_confirm_cancel"), new cancelListener());
 
-        // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE.
-        alert.setButton(-2, FuchsiaRes.getString("walite_confirm_cancel"), cancelListenerz);
-
-        resetListener resetListener = new resetListener(activity);
-        alert.setButton(-1, FuchsiaRes.getString("walite_confirm_ok"), resetListener);
+        alert.setButton(AlertDialog.BUTTON_POSITIVE, FuchsiaRes.getString("walite_confirm_ok"), new resetListener(activity));
         alert.show();
     }
 
@@ -777,7 +765,7 @@ public class Fuchsia {
 
                 // This flips the stored flag instead of setting it. Reached from dnd, the flag is
                 // false here, so it becomes true. The restart is how the new value takes effect.
-                Boolean liteDND = !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "no_net"));
+                boolean liteDND = !FuchsiaRes.getLitePrefBool(activity, "no_net");
 
                 FuchsiaRes.SetLitePrefbool("no_net", liteDND, activity);
                 Restart(activity);

@@ -17,7 +17,7 @@ public class FuchsiaDialer extends Activity{
          imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 	public void deleteNumber(View v){
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		if(number.getText().toString().length()!=0){
 			int pos=number.getSelectionEnd();
 			//Selection index is always after cursor, so we subtract one to get the cursor position
@@ -35,17 +35,17 @@ public class FuchsiaDialer extends Activity{
 		}
 	}
 	public void inputNumber(View v){
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		// Each key button's tag holds the text it types. It is inserted at the selection start,
 		// and a selected range is kept, not replaced.
 		String toType = v.getTag().toString();
 		number.getText().insert(number.getSelectionStart(), toType);
 	}
 	public void msg(View v){
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		String num=number.getText().toString();
 		if (num == null || num.trim().equals("")) {
-			if (FuchsiaRes.getLanguage()) {
+			if (FuchsiaRes.isArabic()) {
 				Toast.makeText(this, "يرجى كتابة رقم ما", Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(this, "Please Enter Number", Toast.LENGTH_LONG).show();
@@ -64,7 +64,7 @@ public class FuchsiaDialer extends Activity{
 					} else if (num.startsWith("00")) {
 						num = num.substring(2);
 					} else {
-						if (FuchsiaRes.getLanguage()) {
+						if (FuchsiaRes.isArabic()) {
 							FuchsiaActivity.ShowToast("يرجى إضافة النداء الدولي قبل الرقم مثال : 00966 او 966+");
 						} else {
 							FuchsiaActivity.ShowToast("please add number in International Format exe: 0034 - +34");
@@ -74,15 +74,15 @@ public class FuchsiaDialer extends Activity{
 					// The chat opens only when the status for the jid is not 1. The jid is the
 					// bare digits plus "@s.velneno.net".
 					if (Fuchsia.getJidStatus(num + "@s.velneno.net")!=1) {
-						Intent localIntent = new Intent(this, Conversation.class);
-						localIntent.putExtra("jid", num + "@s.velneno.net");
-						startActivity(localIntent);
+						Intent intent = new Intent(this, Conversation.class);
+						intent.putExtra("jid", num + "@s.velneno.net");
+						startActivity(intent);
 					}
 				} else {
 					FuchsiaActivity.ShowToast("Opened Chat!!!");
 				}
 			} else {
-				if (FuchsiaRes.getLanguage()) {
+				if (FuchsiaRes.isArabic()) {
 					FuchsiaActivity.ShowToast("هذا الرقم غير صحيح!");
 				} else {
 					FuchsiaActivity.ShowToast("This number is incorrect!!");
@@ -96,7 +96,7 @@ public class FuchsiaDialer extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(FuchsiaRes.getlayout("walite_dialer_main", this));
-		final EditText number=(EditText) findViewById(FuchsiaRes.getID("editText1", "id", this));
+		final EditText number=findViewById(FuchsiaRes.getID("editText1", "id", this));
 		number.setGravity(Gravity.CENTER);
 		number.setOnFocusChangeListener(new DialerFocusListener(this));
 		}

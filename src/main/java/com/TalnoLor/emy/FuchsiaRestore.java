@@ -34,10 +34,10 @@ public class FuchsiaRestore extends Button implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (Permission.isStorageGranted()) {
-            File backup = new File(Environment.getExternalStorageDirectory(), "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.LiteName5);
+            File backup = new File(Environment.getExternalStorageDirectory(), "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.packageName);
             if (backup.exists()) {
-                FuchsiaTask FR = new FuchsiaTask(getContext(), false, Environment.getExternalStorageDirectory() + File.separator + "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.LiteName5, Environment.getDataDirectory() + "/data/" + StartLite.LiteName5);
-                FR.execute(new File[0]);
+                FuchsiaTask task = new FuchsiaTask(getContext(), false, Environment.getExternalStorageDirectory() + File.separator + "WhatsApp" + File.separator + "TalnoLor/WA LITE/Backup/" + StartLite.packageName, Environment.getDataDirectory() + "/data/" + StartLite.packageName);
+                task.execute(new File[0]);
             }
             else
                 Toast.makeText(getContext(), "Can't find a backup in '/sdcard" + File.separator + FuchsiaRes.getString("walite_NoBackup"), Toast.LENGTH_SHORT).show();

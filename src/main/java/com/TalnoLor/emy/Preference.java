@@ -37,11 +37,11 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	    public static String url = null;
 	    public SharedPreferences.Editor editor = null;
 
-	    public static int getResID(String paramString1, String paramString2){
-	        return lou.getResources().getIdentifier(paramString1, paramString2, lou.getPackageName());
+	    public static int getResID(String name, String type){
+	        return lou.getResources().getIdentifier(name, type, lou.getPackageName());
 	    }
-		public static String getString(String paramString) {
-			return lou.getString(lou.getResources().getIdentifier(paramString,"string", lou.getPackageName()));
+		public static String getString(String name) {
+			return lou.getString(lou.getResources().getIdentifier(name,"string", lou.getPackageName()));
 		}
 			   
 	   public static void initContextVar(Context lou){
@@ -61,8 +61,8 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 				   }else if(p instanceof EditTextPreference){
 				     p.setSummary(((EditTextPreference)p).getText());
 				   }else if(p instanceof CheckBoxPreference){
-				     CheckBoxPreference listPref = (CheckBoxPreference) p;
-				     editor.putBoolean(key, listPref.isChecked());
+				     CheckBoxPreference checkBox = (CheckBoxPreference) p;
+				     editor.putBoolean(key, checkBox.isChecked());
 				     editor.commit();
 				   }
 				 } 
@@ -75,9 +75,8 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	        	lou = getBaseContext();
 	        addPreferencesFromResource(getResID("walite_settings" , "xml"));
 	        
-	        SharedPreferences.Editor editor = lou.getSharedPreferences(PREFS_NAME, 0).edit();
-            this.editor = editor;
-            ((ListPreference) findPreference("walite_language")).setOnPreferenceChangeListener(new LanguageChangeListener(this));          
+	        this.editor = lou.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
+            findPreference("walite_language").setOnPreferenceChangeListener(new LanguageChangeListener(this));          
 	        }
 	 
 	    protected void onPause() {
@@ -85,38 +84,38 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	    	
 	    }
 
-		public boolean onPreferenceClick(android.preference.Preference paramPreference) {
-		    if (paramPreference.getKey().equals("updates_key")) {
+		public boolean onPreferenceClick(android.preference.Preference preference) {
+		    if (preference.getKey().equals("updates_key")) {
 		      UchihaPerf.StartActivity(UpdateSettings.class, this);
 		      return true;
 		    }
-		      if("lite_key".equals(paramPreference.getKey()))
+		      if("lite_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(RinNohara.class, this);
-		      if("c_key".equals(paramPreference.getKey()))
+		      if("c_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(LiteConversations.class, this);
-		      if("Media_key".equals(paramPreference.getKey()))
+		      if("Media_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(com.TalnoLor.WAlite.MediaLite.class, this);
-			  if("other_mo_key".equals(paramPreference.getKey()))
+			  if("other_mo_key".equals(preference.getKey()))
 			       UchihaPerf.StartActivity(MoreSettings.class, this);
-			      if("floatingbtn_mods".equals(paramPreference.getKey()))
+			      if("floatingbtn_mods".equals(preference.getKey()))
 				      UchihaPerf.StartActivity(fab.class, this);
-				   if("walite_perf_clear_cache_key".equals(paramPreference.getKey()))
+				   if("walite_perf_clear_cache_key".equals(preference.getKey()))
 				       UchihaPerf.StartActivity(Cache.class, this);
-				       if ("Donate_key".equals(paramPreference.getKey()))
+				       if ("Donate_key".equals(preference.getKey()))
 		        FuchsiaActivity.ActionView("https://www.paypal.me/example", this);
-			      if("general_key".equals(paramPreference.getKey()))
+			      if("general_key".equals(preference.getKey()))
 				      UchihaPerf.StartActivity(GeneralSettings.class, this);
-				      if("forward_key".equals(paramPreference.getKey()))
+				      if("forward_key".equals(preference.getKey()))
 					      UchihaPerf.StartActivity(LiteForward.class, this);
-					      if("status_key".equals(paramPreference.getKey()))
+					      if("status_key".equals(preference.getKey()))
 						      UchihaPerf.StartActivity(LiteStatus.class, this);
-		    if ("credits".equals(paramPreference.getKey()))
+		    if ("credits".equals(preference.getKey()))
 		    	UchihaPerf.credits(this);
-		    if ("menu_key"	.equals(paramPreference.getKey()))
+		    if ("menu_key"	.equals(preference.getKey()))
 		    	UchihaPerf.StartActivity(Walite.MenuItemP.class, this);
-		      if ("about_key".equals(paramPreference.getKey()))
+		      if ("about_key".equals(preference.getKey()))
 		    	  UchihaPerf.StartActivity(LiteAbout.class, this);
-		      if("inter_key".equals(paramPreference.getKey()))
+		      if("inter_key".equals(preference.getKey()))
 			      UchihaPerf.StartActivity(HomeSettings.class, this);
 		    return false;
 		  }
@@ -126,7 +125,7 @@ public class Preference extends FuchsiaBase implements SharedPreferences.OnShare
 	    	
 	    }
 
-	   public void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString) {
-		   updatePrefSummary(findPreference(paramString)); 
+	   public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+		   updatePrefSummary(findPreference(key)); 
 	   }
 }

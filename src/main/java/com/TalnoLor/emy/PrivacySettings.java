@@ -26,19 +26,19 @@ public class PrivacySettings {
 		    if (chatJid.equals("status")) { //special case for status
 		    	isAR = FuchsiaRes.getBooleanPriv("Antirevoke_status", true);
 		    	if (isAR) {
-		    		String idbb = revoke.revokedId;
-		    		String status = stripJID(FuchsiaDecoding.getJID_t(revoke.getAuthor()));
-		    		FuchsiaStatusBtn.saveRevokedStatus(status, idbb);
+		    		String revokedId = revoke.revokedId;
+		    		String author = stripJID(FuchsiaDecoding.getJID_t(revoke.getAuthor()));
+		    		FuchsiaStatusBtn.saveRevokedStatus(author, revokedId);
 		    	}
 		    	return isAR;
 		    }
 		    isAR =   wantsSpecific(chatJid) ? FuchsiaRes.getBooleanPriv("Antirevoke_" + chatJid) : FuchsiaRes.getBooleanPriv("Antirevoke", true);
 		    if (isAR) {
-		    	String idxx = revoke.revokedId;
+		    	String revokedId = revoke.revokedId;
 		    	String jid = stripJID(chatJid);
 		    	try {
 		    		// Stored before the open chat reloads its revoked set below.
-		    		addRevokedMessage(chatJid, idxx, jid);
+		    		addRevokedMessage(chatJid, revokedId, jid);
 		    	} catch (Exception e) {
 		    		e.printStackTrace();
 		    	}     
@@ -72,9 +72,7 @@ public class PrivacySettings {
 				  String checkAppR = job.messageIds[0] + "rpass";
 			  	  if (FuchsiaRes.getBooleanPriv(checkAppR)) {
 			  		  FuchsiaRes.remove(checkAppR);
-			  		  String jid = job.jid;
-			  			String[] data = job.messageIds;
-			  		  FuchsiaRes.setStringPriv(stripJID(jid) + "_bluedmsgs", Arrays.toString(data));
+			  		  FuchsiaRes.setStringPriv(stripJID(job.jid) + "_bluedmsgs", Arrays.toString(job.messageIds));
 			  		  return false; 
 				  }
 			  }			  			  
@@ -88,15 +86,14 @@ public class PrivacySettings {
 		  String hs = "HideRead";
 		  if (wantsSpecific(jid)) {
 			  hs += "_";
-			  hs += String.valueOf(jid);
+			  hs += jid;
 		  } else {
 			  String typeFilter;
-			  String s = fullJid.toString();
-			    if (s.contains("@g.us"))
+			    if (fullJid.contains("@g.us"))
 			      typeFilter = "G";
-			    else if (s.contains("@s.velneno.net"))
+			    else if (fullJid.contains("@s.velneno.net"))
 			      typeFilter = "C";
-			    else if (s.contains("status@broadcast"))
+			    else if (fullJid.contains("status@broadcast"))
 			      typeFilter = "SB";
 			    else
 			      typeFilter = "B";
@@ -132,14 +129,13 @@ public class PrivacySettings {
 	  public static boolean HidePlay() {	  
 		 
 		    boolean isCurrentPerJid = wantsSpecific();
-		    boolean ss = isCurrentPerJid ? FuchsiaRes.getBooleanPriv("HidePlay_" + getCurr_sJid()) :
+		    return isCurrentPerJid ? FuchsiaRes.getBooleanPriv("HidePlay_" + getCurr_sJid()) :
 		      Fuchsia.getGroupBoolean() ? FuchsiaRes.getBooleanPriv("G_HidePlay") : FuchsiaRes.getBooleanPriv("C_HidePlay"); 
-		    return ss;
 	  }
 
 	  public static boolean HideReceipt(Object object) {
 		  String jid = stripJID(FuchsiaDecoding.getChatJid((Message) object));
-		  String hd = wantsSpecific(jid) ? "HideReceipt_" + String.valueOf(jid) : getChatType(object) + "_HideReceipt";
+		  String hd = wantsSpecific(jid) ? "HideReceipt_" + jid : getChatType(object) + "_HideReceipt";
 		  return FuchsiaRes.getBooleanPriv(hd);
 	  }
 
@@ -154,8 +150,7 @@ public class PrivacySettings {
 	  
 	  public static boolean HideStatusV2(Object object) {
 		  if (object != null) {
-			  Message boo = (Message) object;
-			  FuchsiaStatusBtn.setStatusMessage(boo);
+			  FuchsiaStatusBtn.setStatusMessage((Message) object);
 		  }
 		  if (wantsSpecific()) {
 			  return !FuchsiaRes.getBooleanPriv("HideStatus_" + getCurr_sJid());
@@ -166,8 +161,7 @@ public class PrivacySettings {
 	  private static void RevokeToast() {
 		  Context c = FuchsiaRes.getLiteActivity();
 		  String toast = FuchsiaRes.getString("message_deleted");
-		  boolean Dmt = FuchsiaRes.getBooleanPriv("walite_disable_show_message_deleted_toast");
-		  if (!Dmt) {
+		  if (!FuchsiaRes.getBooleanPriv("walite_disable_show_message_deleted_toast")) {
 			  Toast t = Toast.makeText(c, toast, Toast.LENGTH_SHORT);
 	      	  t.setGravity(Gravity.CENTER, 0, 0);
 	      	  t.show();
@@ -235,16 +229,16 @@ public class PrivacySettings {
 	  }
 	  
 	  
-	private static void addRevokedMessage(String chatJid, String idxx, String jid) {
+	private static void addRevokedMessage(String chatJid, String revokedId, String jid) {
 		String revoked;
 		 String[] rv = getRevoked(chatJid);
 		   if (rv != null) {		   
 			   HashSet<String> rval = new HashSet<>();
 			   Collections.addAll(rval, rv);
-			   rval.addAll(Collections.singletonList(idxx));		   
+			   rval.addAll(Collections.singletonList(revokedId));		   
 			   revoked = Arrays.toString(rval.toArray());
 		   } else {
-			   revoked = "[" + idxx + "]";
+			   revoked = "[" + revokedId + "]";
 		   }             		
 		   saveRevoked(jid, revoked);
 	}
@@ -281,9 +275,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 	public static void loadRevokedSet() {
 		String[] rval = getRevoked(getCurr_sJid());					
 		if (rval != null) {
-			HashSet<String> svv = Fuchsia.seenJids;
-			if (svv != null)
-				Collections.addAll(svv, rval);	
+			HashSet<String> revokedIds = Fuchsia.revokedIds;
+			if (revokedIds != null)
+				Collections.addAll(revokedIds, rval);	
 		}
 	}
 	
@@ -307,10 +301,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		      String stored = FuchsiaRes.getStringPriv(jid + "_bluedmsgs");
 		      if (!stored.equals(""))
 		      {
-		    	String[] nids = ids;  
 		        HashSet<String> blue = StringToHashSet(stored);
 		        HashSet<String> uids = new HashSet<>();
-		        Collections.addAll(uids, nids);
+		        Collections.addAll(uids, ids);
 		        uids.removeAll(blue);
 		        FuchsiaRes.setStringPriv(jid + "_bluedmsgs", "");
 		        return uids.toArray(new String[0]);        
@@ -339,8 +332,8 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		  }
 	  }
 	  public static int disableFwd(int count) {
-		  boolean f = FuchsiaRes.getBooleanPriv("hidefwd", true);
-		  if (f && count > 0) {
+		  boolean hideForward = FuchsiaRes.getBooleanPriv("hidefwd", true);
+		  if (hideForward && count > 0) {
 			  count --;
 		  }
 		  return count;
@@ -375,9 +368,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 		 }
 		return  false;
 	}
-	public static boolean isGroupJid(String gjid) {
-	    if (gjid != null) {
-	      return gjid.contains("-")||gjid.contains("@g.us");
+	public static boolean isGroupJid(String jid) {
+	    if (jid != null) {
+	      return jid.contains("-")||jid.contains("@g.us");
 	    }
 	    return false;
 	  }
@@ -385,9 +378,9 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 	  public static boolean isMRevoked(Object object,TextView tv) {
 		  boolean ss = false;
 		  try {
-			  Message msgx = (Message)object;
-			  if (Fuchsia.seenJids != null) {
-				  ss = Fuchsia.seenJids.contains(msgx.key.id);
+			  Message message = (Message)object;
+			  if (Fuchsia.revokedIds != null) {
+				  ss = Fuchsia.revokedIds.contains(message.key.id);
 			  }	
 			  if (ss) {
 					 tv.post(() -> {
@@ -402,15 +395,15 @@ static void restoreMsgsAsync(String chatJid, String[] ids) {
 	public static void setCurr_sJid(String jid) {
 		FuchsiaRes.setStringPriv("jid", stripJID(jid));
 		}
-	public static String stripJID(String JidZ) {
+	public static String stripJID(String jid) {
 	    try {
-	      if ((JidZ.contains("@g.us") || JidZ.contains("@s.velneno.net") || JidZ.contains("@broadcast"))) {
-	    	  JidZ = JidZ.substring(0, JidZ.indexOf("@"));	    	 
+	      if ((jid.contains("@g.us") || jid.contains("@s.velneno.net") || jid.contains("@broadcast"))) {
+	    	  jid = jid.substring(0, jid.indexOf("@"));	    	 
 	      }
 	    } catch (Exception e) {
 	      e.printStackTrace();
 	    }
-	    return JidZ;
+	    return jid;
 	  }
 	
 	public static boolean wantsSpecific() {
