@@ -63,7 +63,7 @@ public class PreferenceHubTest {
             tap(hub, (String) key[0]);
             started(hub, (Class<? extends Activity>) key[1]);
         }
-        // The cache screen's rows are the storage issue's: here it only has to be started.
+        // The cache screen's rows have their own tests: here it only has to be started.
         tap(hub, "walite_perf_clear_cache_key");
         assertEquals(Cache.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
