@@ -15,7 +15,7 @@ import com.velneno.HomeActivity;
 
 public class PrefM {
     public static void DeleteMsgs(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("Antirevoke", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "Antirevoke")), activity);
+        FuchsiaRes.SetLitePrefbool("Antirevoke", !FuchsiaRes.getLitePrefBool(activity, "Antirevoke"), activity);
         Fuchsia.Res2(activity);
     }
 
@@ -93,7 +93,7 @@ public class PrefM {
     }
 
     public static int Set2MenuString(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideReceipt"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "C_HideReceipt")) {
             return X_Privacy_Settings_sub_show_for_Contact();
         }
         return X_Privacy_Settings_sub_hide_for_Contact();
@@ -104,14 +104,14 @@ public class PrefM {
     }
 
     public static int Set2ticksStringGroup(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideReceipt"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "G_HideReceipt")) {
             return X_Privacy_Settings_sub_Show_for_group();
         }
         return X_Privacy_Settings_sub_hide_for_group();
     }
 
     public static int SetBlueMenuString(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideRead"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "C_HideRead")) {
             return X_Privacy_Settings_sub_show_for_Contact();
         }
         return X_Privacy_Settings_sub_hide_for_Contact();
@@ -122,14 +122,14 @@ public class PrefM {
     }
 
     public static int SetBlueStringGroup(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideRead"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "G_HideRead")) {
             return X_Privacy_Settings_sub_Show_for_group();
         }
         return X_Privacy_Settings_sub_hide_for_group();
     }
 
     public static int SetComposingMenuString(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideCompose"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "C_HideCompose")) {
             return X_Privacy_Settings_sub_show_for_Contact();
         }
         return X_Privacy_Settings_sub_hide_for_Contact();
@@ -140,14 +140,14 @@ public class PrefM {
     }
 
     public static int SetComposingStringGroup(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideCompose"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "G_HideCompose")) {
             return X_Privacy_Settings_sub_Show_for_group();
         }
         return X_Privacy_Settings_sub_hide_for_group();
     }
 
     public static int SetPlayMenuString(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HidePlay"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "C_HidePlay")) {
             return X_Privacy_Settings_sub_show_for_Contact();
         }
         return X_Privacy_Settings_sub_hide_for_Contact();
@@ -158,14 +158,14 @@ public class PrefM {
     }
 
     public static int SetPlayStringGroup(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HidePlay"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "G_HidePlay")) {
             return X_Privacy_Settings_sub_Show_for_group();
         }
         return X_Privacy_Settings_sub_hide_for_group();
     }
 
     public static int SetRecordMenuString(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideRecord"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "C_HideRecord")) {
             return X_Privacy_Settings_sub_show_for_Contact();
         }
         return X_Privacy_Settings_sub_hide_for_Contact();
@@ -176,35 +176,35 @@ public class PrefM {
     }
 
     public static int SetRecordStringGroup(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideRecord"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "G_HideRecord")) {
             return X_Privacy_Settings_sub_Show_for_group();
         }
         return X_Privacy_Settings_sub_hide_for_group();
     }
 
     public static int SetRevokeString(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "Antirevoke"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "Antirevoke")) {
             return X_Privacy_Settings_sub_Di_revoke();
         }
         return X_Privacy_Settings_sub_En_revoke();
     }
 
     public static int SetSeenString(HomeActivity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "HideSeen"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "HideSeen")) {
             return X_Privacy_Settings_sub_show_online_status();
         }
         return X_Privacy_Settings_sub_hide_online_status();
     }
 
     public static int SetStatusString(HomeActivity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "hide_status"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "hide_status")) {
             return X_Privacy_Settings_sub_show_view_status();
         }
         return X_Privacy_Settings_sub_hide_view_status();
     }
 
     public static int Set_Blue_after_reply_String(Activity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "BlueOnReply"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "BlueOnReply")) {
             return X_Privacy_Settings_sub_after_Blue2();
         }
         return X_Privacy_Settings_sub_after_Blue();
@@ -225,7 +225,7 @@ public class PrefM {
 
     public static void Start_Blue_after_reply_Menu(HomeActivity activity) {
         Intent intent;
-        FuchsiaRes.SetLitePrefbool("BlueOnReply", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "BlueOnReply")), activity);
+        FuchsiaRes.SetLitePrefbool("BlueOnReply", !FuchsiaRes.getLitePrefBool(activity, "BlueOnReply"), activity);
         activity.finish();
         intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("ee", "ee");
@@ -322,7 +322,7 @@ public class PrefM {
     }
 
     public static void setHide2Ticks(HomeActivity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideReceipt"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "C_HideReceipt")) {
             FuchsiaRes.SetLitePrefbool("C_HideReceipt", false, activity);
         } else {
             FuchsiaRes.SetLitePrefbool("C_HideReceipt", true, activity);
@@ -331,7 +331,7 @@ public class PrefM {
     }
 
     public static void setHide2TicksGroup(HomeActivity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideReceipt"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "G_HideReceipt")) {
             FuchsiaRes.SetLitePrefbool("G_HideReceipt", false, activity);
         } else {
             FuchsiaRes.SetLitePrefbool("G_HideReceipt", true, activity);
@@ -340,7 +340,7 @@ public class PrefM {
     }
 
     public static void setHideBlueTicks(HomeActivity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideRead"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "C_HideRead")) {
             FuchsiaRes.SetLitePrefbool("C_HideRead", false, activity);
         } else {
             FuchsiaRes.SetLitePrefbool("C_HideRead", true, activity);
@@ -348,7 +348,7 @@ public class PrefM {
     }
 
     public static void setHideBlueTicksGroup(HomeActivity activity) {
-        if (Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideRead"))) {
+        if (FuchsiaRes.getLitePrefBool(activity, "G_HideRead")) {
             FuchsiaRes.SetLitePrefbool("G_HideRead", false, activity);
         } else {
             FuchsiaRes.SetLitePrefbool("G_HideRead", true, activity);
@@ -356,32 +356,32 @@ public class PrefM {
     }
 
     public static void setHideComposing(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("C_HideCompose", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideCompose")), activity);
+        FuchsiaRes.SetLitePrefbool("C_HideCompose", !FuchsiaRes.getLitePrefBool(activity, "C_HideCompose"), activity);
     }
 
     public static void setHideComposingGroup(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("G_HideCompose", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideCompose")), activity);
+        FuchsiaRes.SetLitePrefbool("G_HideCompose", !FuchsiaRes.getLitePrefBool(activity, "G_HideCompose"), activity);
     }
 
     public static void setHidePlay(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("C_HidePlay", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HidePlay")), activity);
+        FuchsiaRes.SetLitePrefbool("C_HidePlay", !FuchsiaRes.getLitePrefBool(activity, "C_HidePlay"), activity);
     }
 
     public static void setHidePlayGroup(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("G_HidePlay", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HidePlay")), activity);
+        FuchsiaRes.SetLitePrefbool("G_HidePlay", !FuchsiaRes.getLitePrefBool(activity, "G_HidePlay"), activity);
     }
 
     public static void setHideRecord(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("C_HideRecord", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "C_HideRecord")), activity);
+        FuchsiaRes.SetLitePrefbool("C_HideRecord", !FuchsiaRes.getLitePrefBool(activity, "C_HideRecord"), activity);
     }
 
     public static void setHideRecordGroup(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("G_HideRecord", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "G_HideRecord")), activity);
+        FuchsiaRes.SetLitePrefbool("G_HideRecord", !FuchsiaRes.getLitePrefBool(activity, "G_HideRecord"), activity);
     }
 
     public static void setHideSeen(HomeActivity activity) {
         Intent intent;
-        FuchsiaRes.SetLitePrefbool("HideSeen", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "HideSeen")), activity);
+        FuchsiaRes.SetLitePrefbool("HideSeen", !FuchsiaRes.getLitePrefBool(activity, "HideSeen"), activity);
         activity.finish();
         intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("ee", "ee");
@@ -390,7 +390,7 @@ public class PrefM {
     }
 
     public static void setHideStatus(HomeActivity activity) {
-        FuchsiaRes.SetLitePrefbool("hide_status", !Boolean.valueOf(FuchsiaRes.getLitePrefBool(activity, "hide_status")), activity);
+        FuchsiaRes.SetLitePrefbool("hide_status", !FuchsiaRes.getLitePrefBool(activity, "hide_status"), activity);
         Fuchsia.Res2(activity);
     }
 
